@@ -1,0 +1,82 @@
+package com.app.module.sendexpress.quickexpress.expressorder
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.R
+import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
+import com.caldano.kdwlsc.databinding.FragmentExpressOrderBinding
+import com.hftn.base.util.AppUtil
+import com.hftn.commonbase.plugin.pay.PayPlugin
+import com.hftn.commonbase.plugin.pay.PaymentStatus
+import courier.ExpressOrderHelper
+import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
+import java.util.Optional
+import javax.inject.Inject
+import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ExpressOrderFragment() :
+    Hilt_ExpressOrderFragment<FragmentExpressOrderBinding>() {
+
+    @Inject
+    lateinit var aliPayPlugin: Optional<@JvmSuppressWildcards(suppressed = true) PayPlugin>    // 使用 Hilt 注入的方式获取 ViewModel  不用  acitivityViewModels()注入方式
+    private val viewModel: ExpressOrderViewModel by viewModels()
+
+     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            binding.root.findNavController().navigate(R.id.action_global_HomeFragment)
+        }
+        val userInfo = AppUtil.userInfo().value
+        val openId = userInfo?.openid ?: ""
+        val adapter = ExpressOrderAdapter({ item ->
+            viewModel.viewModelScope.launch {
+            }
+        }, { item ->
+             if (ExpressOrderHelper.isSameCity(item.kuaidicom) && item.status != 15) {
+                 e_2.d(this, "同城订单已支付，无需重复支付")
+                return@ExpressOrderAdapter
+            }
+            var isSettlementPay = (item.status == 15)
+            var tmpMoney =
+               (item.freight?.toDoubleOrNull()) ?: (item.defPrice?.toDoubleOrNull())
+               ?: 0.0
+            if(tmpMoney <= 0.0 ) {
+                e_2.d(this, "运费计算中，请稍后再试")
+                return@ExpressOrderAdapter
+            }
+            tmpMoney += AppUtil.getAppConfig().getDouble("fix_price")
+            val totalPrice= tmpMoney
+
+            showTipDialog("") { dialog ->
+                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).intValue())?.collect {
+                    when (it) {
+                        is PaymentStatus.Success -> {
+                            dialog.dismiss()
+                            viewModel.updateExpressOrder(item.expressOrderId,"已支付")
+                        }
+                        is PaymentStatus.Failed -> {
+                            e_2.d(this@ExpressOrderFragment, "支付失败${it.errorMsg}")
+                        }
+                    }
+                }
+            }
+        })
+        binding.orderListRecy.adapter = adapter
+
+        viewModel.orderList.observe(viewLifecycleOwner) { orders ->
+            adapter.submitList(orders)
+        }
+        if (openId.isNotEmpty()) {
+            viewModel.startRefund(openId)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.caldano.kdwlsc.databinding
+
+import android.view.View
+import app.ads.AdInfoUtil
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickCallback
+import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
+
+class CityQuickPriceClickListener : View.OnClickListener {
+    lateinit var fragment: CityQuickFragment
+    
+    override fun onClick(view: View) {
+        val fragment=fragment
+        val price=fragment.viewModel.price.value
+        if (!price.isNullOrEmpty()){
+            AdInfoUtil.loadAd(CityQuickCallback(fragment, 0)).show(fragment)
+        }else{
+            e_2.d(fragment,"")
+        }
+    }
+    
+}

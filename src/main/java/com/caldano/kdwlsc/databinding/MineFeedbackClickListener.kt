@@ -1,0 +1,23 @@
+package com.caldano.kdwlsc.databinding
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.caldano.kdwlsc.module.mine.MineFragment
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.util.ContextUtils
+
+class MineFeedbackClickListener : View.OnClickListener {
+    lateinit var fragment: MineFragment
+    
+    override fun onClick(view: View) {
+        val fragment=fragment
+        val intent=Intent(ContextUtils.getContext(fragment),FragmentAttachActivity::class.java).apply {
+            val bundle=Bundle().apply {
+                this.putSerializable("fragmentClass","com.hftn.base.page.FeedbackActivity")
+            }
+            this.putExtras(bundle)
+        }
+        fragment.startActivity(intent, null)
+    }
+}

@@ -1,0 +1,23 @@
+package com.caldano.kdwlsc.databinding
+
+import android.view.View
+import app.ads.AdInfoUtil
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressCallback
+import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressFragment
+
+class QuickExpressSubmitClickListener : View.OnClickListener {
+    lateinit var fragment: QuickExpressFragment
+    
+    override fun onClick(view: View) {
+        val fragment=fragment
+        val inputText=fragment.viewModel.inputText.value
+        if (!inputText.isNullOrEmpty()){
+            AdInfoUtil.loadAd(QuickExpressCallback(fragment, 0)).show(fragment)
+        }else{
+            e_2.d(fragment,"")
+        }
+        
+    }
+    
+}

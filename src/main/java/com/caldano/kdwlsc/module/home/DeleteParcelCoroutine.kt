@@ -1,0 +1,19 @@
+package com.caldano.kdwlsc.module.home
+
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.data.db.entity.ParcelRecord
+
+class DeleteParcelCoroutine(
+  private val fragment: HomeFragment,
+  private val item: ParcelRecord
+) {
+
+  /**
+   * The message runs only if deleteRecord returns without throwing.
+   */
+  suspend fun run() {
+    val viewModel = fragment.viewModel
+    viewModel.deleteRecord(item)
+    e_2.d(fragment, "删除成功")
+  }
+}

@@ -1,0 +1,45 @@
+package com.caldano.kdwlsc.module.home;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a list to its count for one slot of the home ViewModel. Positions 0 to 3 pick the first to
+ * fourth count. Any other value, including a negative one, goes to the fifth.
+ */
+public final class HomeCountObserver implements Function1 {
+   public final int position;
+   public final HomeFragment fragment;
+
+   public HomeCountObserver(HomeFragment fragment, int position) {
+      this.position = position;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int which = this.position;
+      // The value must be a List. A null value throws when size() is called.
+      List list = (List)value;
+      switch(which) {
+      case 0:
+         this.fragment.getViewModel().firstListCount.setValue(list.size());
+         break;
+      case 1:
+         this.fragment.getViewModel().secondListCount.setValue(list.size());
+         break;
+      case 2:
+         this.fragment.getViewModel().thirdListCount.setValue(list.size());
+         break;
+      case 3:
+         this.fragment.getViewModel().fourthListCount.setValue(list.size());
+         break;
+      default:
+         this.fragment.getViewModel().fifthListCount.setValue(list.size());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

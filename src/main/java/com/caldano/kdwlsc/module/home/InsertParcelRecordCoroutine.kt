@@ -1,0 +1,14 @@
+package com.caldano.kdwlsc.module.home
+
+import com.caldano.kdwlsc.data.db.entity.ParcelRecord
+
+class InsertParcelRecordCoroutine(
+    private val viewModel: HomeViewModel,
+    private val item: ParcelRecord,
+) {
+    suspend fun insert() {
+        // Stores a copy stamped with the selected type, or 1 while none is set.
+        val record = item.copy(type = viewModel.selectedType.value ?: 1)
+        viewModel.dao.insert(record)
+    }
+}

@@ -1,0 +1,41 @@
+package com.caldano.kdwlsc.module.home.search
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/**
+ * A thrown error shows its message, hides the dialog and returns before any record is saved.
+ */
+suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
+    val trackingResult = try {
+        viewModel.trackingRepository.queryTrackingWithFallback(keyword, phoneLast4)
+    } catch (error: Throwable) {
+        val message = error.message ?: "未知错误"
+        com.bumptech.glide.e_2.d(this, "网络请求失败：$message")
+        viewModel.dialogVisible.value = false
+        return
+    }
+    val message = trackingResult.message
+    val tracking = trackingResult.tracking
+    val needPhone = trackingResult.needPhoneLast4
+    // needPhone is checked first, so it wins even when tracking data came back. The dialog flag is
+    // not reset on that path.
+    when {
+        needPhone -> {
+            com.bumptech.glide.e_2.c(viewLifecycleOwner, keyword)
+        }
+        tracking == null -> {
+            // A blank server message is replaced by a generic not-found tip.
+            val tip = message.ifBlank { "未查询到物流信息" }
+            com.bumptech.glide.e_2.d(this, tip)
+            viewModel.dialogVisible.value = false
+        }
+        else -> {
+            // Binding happens before saving and leaving, then the activity is finished on success.
+            bindTracking(tracking, phoneLast4)
+            lifecycleScope.launch { saveParcelRecord() }
+            com.bumptech.glide.f_2.e(this, tracking)
+            requireActivity().finish()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.caldano.kdwlsc.module.sendexpress
+
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.data.bean.ExpressOrderItem
+import java.util.Locale
+
+suspend fun processItem(vm: ExpressRefundViewModel, item: ExpressOrderItem) {
+    try {
+        val com = item.kuaidicom ?: ""
+        val sameCity = expressutil.ExpressOrderHelper.isSameCity(com.lowercase(Locale.ROOT))
+        item.taskId
+        item.orderId
+        if (sameCity) {
+            vm.cancelSameCityOrder(item)
+        } else {
+            vm.cancelNormalOrder(item)
+        }
+    } catch (e: Exception) {
+        e_2.e(vm.app, "" + e.message)
+    }
+}
