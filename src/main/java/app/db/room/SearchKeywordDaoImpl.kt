@@ -5,21 +5,23 @@ import androidx.room.RoomSQLiteQuery
 import com.caldano.kdwlsc.data.db.AppDatabase_Impl
 import com.caldano.kdwlsc.data.db.dao.SearchKeywordRecordDao
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class SearchKeywordDaoImpl(
-    val __db: AppDatabase_Impl
+    @JvmField val __db: AppDatabase_Impl
 ) : SearchKeywordRecordDao() {
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * Kind 2 selects the SearchKeywordRecord insert because the insert adapter uses its default
      * branch. Kinds 4 and 5 select its delete and update.
      */
-    val __insertAdapter = EntityInsertAdapter(__db, 2)
-    val __deleteAdapter = EntityDeleteOrUpdateAdapter(__db, 4)
-    val __updateAdapter = EntityDeleteOrUpdateAdapter(__db, 5)
-    val __clearAllTask = ExpressAddressQueryStatement(__db, 5)
+    @JvmField val insertAdapter = EntityInsertAdapter(__db, 2)
+    @JvmField val __deletionAdapterOfSearchKeywordRecord = EntityDeleteOrUpdateAdapter(__db, 4)
+    @JvmField val updateAdapter = EntityDeleteOrUpdateAdapter(__db, 5)
+    @JvmField val __preparedStmtOfClear = ExpressAddressQueryStatement(__db, 5)
 
     override fun getAll(): Flow<List<SearchKeywordRecord>> {
         // This takes no bind arguments and sorts newest first by time.
@@ -35,7 +37,7 @@ class SearchKeywordDaoImpl(
     }
 
     override suspend fun clearAll() {
-        CoroutinesRoom.execute<Unit>(__db, true, SearchKeywordDeleteAllTask2(this))
+        CoroutinesRoom.execute<Unit>(__db, true, SearchKeywordClearTask(this) as Callable<Unit>)
     }
 
     override suspend fun insert(record: SearchKeywordRecord): Long {
@@ -47,7 +49,7 @@ class SearchKeywordDaoImpl(
     }
 
     override suspend fun delete(record: SearchKeywordRecord) {
-        CoroutinesRoom.execute<Unit>(__db, true, SearchKeywordUpdateTask(this, record))
+        CoroutinesRoom.execute<Unit>(__db, true, SearchKeywordDeleteTask(this, record) as Callable<Unit>)
     }
 
     override suspend fun update(record: SearchKeywordRecord) {

@@ -101,6 +101,11 @@ class AppDatabase_Impl : AppDatabase() {
         return _autoMigrationSpecsSet
     }
 
+    /**
+     * OpenHelperDelegate starts the invalidation tracker through this once the file is open.
+     */
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
     override fun searchKeywordRecordDao(): SearchKeywordRecordDao {
         return _searchKeywordRecordDao.value
     }

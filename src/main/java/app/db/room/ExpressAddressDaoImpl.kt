@@ -2,27 +2,32 @@ package app.db.room
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import java.util.concurrent.Callable
 import com.caldano.kdwlsc.data.db.AppDatabase_Impl
 import com.caldano.kdwlsc.data.db.dao.ExpressAddressDao
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class ExpressAddressDao_Impl(
-    val __db: AppDatabase_Impl
+class ExpressAddressDaoImpl(
+    @JvmField val __db: AppDatabase_Impl
 ) : ExpressAddressDao() {
+    @JvmField val database: AppDatabase_Impl = __db
 
     /**
      * Kind 0 selects the express_address insert. Kinds 0 and 1 select its delete and update.
+     * Each statement is named as the callable that runs it reads it: the delete-by-id callable
+     * reads clearStatement, the mark-default one deleteByIdStatement, clearAllDefault's
+     * deleteAllStatement and deleteAll's setDefaultStatement.
      */
-    val __insertAdapter = EntityInsertAdapter(__db, 0)
-    val __deleteAdapter = EntityDeleteOrUpdateAdapter(__db, 0)
-    val __updateAdapter = EntityDeleteOrUpdateAdapter(__db, 1)
-    val __clearAllDefaultTask = ExpressAddressQueryStatement(__db, 0)
-    val __clearAllTask = ExpressAddressQueryStatement(__db, 1)
-    val __markDefaultTask = ExpressAddressQueryStatement(__db, 2)
-    val __deleteByIdTask = ExpressAddressQueryStatement(__db, 3)
+    @JvmField val insertAdapter = EntityInsertAdapter(__db, 0)
+    @JvmField val deleteAdapter = EntityDeleteOrUpdateAdapter(__db, 0)
+    @JvmField val __deletionAdapterOfExpressAddress = EntityDeleteOrUpdateAdapter(__db, 1)
+    @JvmField val clearStatement = ExpressAddressQueryStatement(__db, 0)
+    @JvmField val deleteAllStatement = ExpressAddressQueryStatement(__db, 1)
+    @JvmField val deleteByIdStatement = ExpressAddressQueryStatement(__db, 2)
+    @JvmField val setDefaultStatement = ExpressAddressQueryStatement(__db, 3)
 
     override fun getAll(): Flow<List<ExpressAddress>> {
         // Default addresses come first, then newer ones within each group.
@@ -34,13 +39,13 @@ class ExpressAddressDao_Impl(
         return CoroutinesRoom.execute(__db, true, ExpressAddressInsertListCallable(this, addresses))
     }
 
-    override suspend fun getById(id: Long): ExpressAddress {
+    override suspend fun getById(id: Long): ExpressAddress? {
         // The single placeholder is bound at index 1 on the next line.
         val sql = RoomSQLiteQuery.acquire("SELECT * FROM express_address WHERE id = ?", 1)
         sql.bindLong(1, id)
         // The cancellation signal lets the query be cancelled together with the calling coroutine.
         // The read runs outside a transaction.
-        return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), ExpressAddressSingleCallable(this, sql))
+        return CoroutinesRoom.execute(__db, false, createCancellationSignal(), ExpressAddressSingleCallable(this, sql))
     }
 
     override suspend fun setDefault(id: Long) {
@@ -75,6 +80,6 @@ class ExpressAddressDao_Impl(
     }
 
     override suspend fun update(address: ExpressAddress) {
-        CoroutinesRoom.execute<Unit>(__db, true, ExpressAddressDeleteTask(this, address))
+        CoroutinesRoom.execute<Unit>(__db, true, ExpressAddressDeleteTask(this, address) as Callable<Unit>)
     }
 }
