@@ -1,0 +1,41 @@
+// Stands in for the maker's base library (com.hftn.base): the application base class.
+package com.hftn.base.base
+
+import ad.callbacks.AdConfig
+import ads.AdManager
+import android.app.Application
+import com.hftn.base.util.AppUtil
+import com.hftn.commonbase.plugin.login.LoginPlugin
+import java.util.Optional
+
+/** Holds the injected ad service and login plugins; the app's subclass sets them before onCreate. */
+abstract class BaseApplication : Application() {
+    companion object {
+        @JvmStatic
+        lateinit var application: BaseApplication
+    }
+
+    lateinit var adConfig: AdConfig
+
+    @JvmField
+    var primaryLoginPlugin: Optional<LoginPlugin> = Optional.empty()
+
+    @JvmField
+    var secondaryLoginPlugin: Optional<LoginPlugin> = Optional.empty()
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+        AppUtil.init(this)
+        initSdk()
+    }
+
+    /** SDK setup; the ad SDK first, then whatever the app adds. */
+    open fun initSdk() {
+        adConfig.initAdSdk(this, packageName)
+    }
+
+    fun getAdManager(): AdManager = AdManager.getInstance()
+
+    fun adManager(): AdManager = getAdManager()
+}
