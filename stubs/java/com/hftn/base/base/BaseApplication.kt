@@ -4,6 +4,9 @@ package com.hftn.base.base
 import ad.callbacks.AdConfig
 import ads.AdManager
 import android.app.Application
+import android.content.Intent
+import android.util.Log
+import com.nopever.viewx.activity.CrashActivity
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.plugin.login.LoginPlugin
 import java.util.Optional
@@ -27,7 +30,18 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         application = this
         AppUtil.init(this)
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, if (current is CrashHandler) current.previous else current))
         initSdk()
+    }
+
+    /** An uncaught exception opens the crash screen with its log, then goes on as before. */
+    private class CrashHandler(val app: Application, val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(t: Thread, e: Throwable) {
+            app.startActivity(Intent(app, CrashActivity::class.java).putExtra("log", Log.getStackTraceString(e))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            previous?.uncaughtException(t, e)
+        }
     }
 
     /** SDK setup; the ad SDK first, then whatever the app adds. */
