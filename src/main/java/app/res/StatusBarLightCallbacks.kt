@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 /**
  * 页面创建前把状态栏设为沉浸式并切换为亮色模式
  */
-class StatusBarLightCallbacks(activity: Activity) : QMUIActivityLifecycleCallbacks(activity) {
+class StatusBarLightCallbacks(activity: Activity?) : QMUIActivityLifecycleCallbacks(activity) {
 
     /**
      * Left empty: there is nothing to release.

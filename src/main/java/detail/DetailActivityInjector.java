@@ -1,0 +1,7 @@
+package detail;
+
+/**
+ * Activity entry point of the activity component (ActivityComponentBase); it injects nothing.
+ */
+public interface DetailActivityInjector {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Activity entry point of the activity component (ActivityComponentBase); it injects nothing.
+ */
+public interface ScreenActivityInjector {
+}
