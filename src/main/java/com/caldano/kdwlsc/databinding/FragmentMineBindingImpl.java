@@ -38,8 +38,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView6;
     // listeners
-    private MineUserPolicyClickListener mPageUserPolicyAndroidViewViewOnClickListener;
-    private MinePrivacyPolicyClickListener mPagePrivacyPolicyAndroidViewViewOnClickListener;
+    private MineSecondClickListener mPageUserPolicyAndroidViewViewOnClickListener;
+    private MineFirstClickListener mPagePrivacyPolicyAndroidViewViewOnClickListener;
     private MineAccountSettingClickListener mPageAccountSettingAndroidViewViewOnClickListener;
     private MineOpenPageClickListener mPageContactUsAndroidViewViewOnClickListener;
     private MineFeedbackClickListener mPageFeedbackAndroidViewViewOnClickListener;
@@ -130,11 +130,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         com.caldano.kdwlsc.module.mine.MineFragment page = mPage;
-        MinePrivacyPolicyClickListener privacyPolicyListener = null;
+        MineFirstClickListener privacyPolicyListener = null;
         MineFeedbackClickListener feedbackListener = null;
         MineOpenPageClickListener contactUsListener = null;
         MineAccountSettingClickListener accountSettingListener = null;
-        MineUserPolicyClickListener userPolicyListener = null;
+        MineSecondClickListener userPolicyListener = null;
         // 0x3 matches a page change or the bit set by invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
                 // cached listeners are reused and pointed at the current page
@@ -143,9 +143,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     // previous page, but the local nulls are what get bound, so every row loses
                     // its listener.
                     if (this.mPagePrivacyPolicyAndroidViewViewOnClickListener == null) { 
-                        this.mPagePrivacyPolicyAndroidViewViewOnClickListener = new MinePrivacyPolicyClickListener();
+                        this.mPagePrivacyPolicyAndroidViewViewOnClickListener = new MineFirstClickListener();
                     }
-                    this.mPagePrivacyPolicyAndroidViewViewOnClickListener.page = page;
+                    this.mPagePrivacyPolicyAndroidViewViewOnClickListener.value = page;
                     privacyPolicyListener = this.mPagePrivacyPolicyAndroidViewViewOnClickListener;
 
                     if (this.mPageFeedbackAndroidViewViewOnClickListener == null) { 
@@ -167,9 +167,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     accountSettingListener = this.mPageAccountSettingAndroidViewViewOnClickListener;
 
                     if (this.mPageUserPolicyAndroidViewViewOnClickListener == null) { 
-                        this.mPageUserPolicyAndroidViewViewOnClickListener = new MineUserPolicyClickListener();
+                        this.mPageUserPolicyAndroidViewViewOnClickListener = new MineSecondClickListener();
                     }
-                    this.mPageUserPolicyAndroidViewViewOnClickListener.page = page;
+                    this.mPageUserPolicyAndroidViewViewOnClickListener.value = page;
                     userPolicyListener = this.mPageUserPolicyAndroidViewViewOnClickListener;
                 }
         }

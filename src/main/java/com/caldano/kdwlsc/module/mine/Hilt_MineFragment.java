@@ -18,7 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import entrypoint.MineFragmentInjector;
 
 /**
  * Base for MineFragment that builds its Hilt fragment component lazily, hands out a

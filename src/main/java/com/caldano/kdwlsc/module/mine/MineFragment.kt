@@ -3,13 +3,12 @@ package com.caldano.kdwlsc.module.mine
 import android.os.Bundle
 import android.view.View
 import com.caldano.kdwlsc.databinding.FragmentMineBinding
-import com.hftn.base.base.BaseVmFragment
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.bean.MemberUserInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseVmFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     companion object {
         const val initialState = 0
