@@ -27,10 +27,10 @@ import com.hftn.base.util.BindingUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import callback.BindingCallbackListener;
-import callback.InternalCallbacks;
-import callback.TextChangeCallback;
-import listener.BindingClickListener;
+import com.caldano.kdwlsc.generated.callback.BindingCallbackListener;
+import com.caldano.kdwlsc.generated.callback.InternalCallbacks;
+import com.caldano.kdwlsc.generated.callback.TextChangeCallback;
+import com.caldano.kdwlsc.generated.callback.BindingClickListener;
 import app.res.DrawableRes;
 import app.res.ViewIds;
 

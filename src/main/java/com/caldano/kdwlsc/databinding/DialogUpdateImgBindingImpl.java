@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.res.ViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import bindingclick.BindingClickListener;
-import bindingcallback.BindingCallbackListener;
+import com.caldano.kdwlsc.generated.callback.BindingClickListener;
+import com.caldano.kdwlsc.generated.callback.BindingCallbackListener;
 
 /**
  * Binds one dialog layout to HomeViewModel: an image preview plus eight radio buttons whose

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingcallback.BindingCallbackListener
-import bindingclick.BindingClickListener
+import com.caldano.kdwlsc.generated.callback.BindingCallbackListener
+import com.caldano.kdwlsc.generated.callback.BindingClickListener
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.module.home.HomeFragment
 import com.caldano.kdwlsc.module.home.HomeViewModel

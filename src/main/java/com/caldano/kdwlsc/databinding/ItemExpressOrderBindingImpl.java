@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingCallbackListener;
+import com.caldano.kdwlsc.generated.callback.BindingCallbackListener;
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter;
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem;
 import com.hftn.base.util.BindingUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import listener.BindingClickListener;
+import com.caldano.kdwlsc.generated.callback.BindingClickListener;
 
 public class ItemExpressOrderBindingImpl extends ItemExpressOrderBinding implements BindingCallbackListener {
 
