@@ -14,7 +14,7 @@ class HomeExpressOrderClickListener : View.OnClickListener {
         val fragment=fragment
         val intent=Intent(ContextUtils.getContext(fragment),FragmentAttachActivity::class.java).apply {
             val bundle=Bundle().apply { 
-                this.putSerializable("fragmentClass","com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.ExpressOrderFragment")
+                this.putSerializable("fragmentClass","com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderFragment")
             }
             this.putExtras(bundle)
         }

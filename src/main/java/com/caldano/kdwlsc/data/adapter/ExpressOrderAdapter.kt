@@ -13,7 +13,7 @@ import com.caldano.kdwlsc.databinding.ItemExpressOrderBinding
 import com.caldano.kdwlsc.util.PaidAmountCache
 import com.hftn.base.util.AppUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import express.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import java.util.Locale
 
 class ExpressOrderAdapter(

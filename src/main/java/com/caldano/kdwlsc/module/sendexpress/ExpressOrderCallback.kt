@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
 import com.hftn.base.util.AppUtil
-import express.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ class ExpressOrderCallback(private val fragment: SendExpressFragment, private va
                      val item = it as ExpressOrderItem
                      val viewModel = fragment.viewModel
                      viewModel.viewModelScope.launch{
-                         viewModel.processItem(item)
+                         processItem(viewModel, item)
                      }
                 }
                 1 -> {

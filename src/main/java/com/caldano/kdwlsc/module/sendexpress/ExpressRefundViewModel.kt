@@ -14,27 +14,28 @@ import com.caldano.kdwlsc.data.net.AppApi
 import com.caldano.kdwlsc.util.OrderStatusNotifier
 import com.caldano.kdwlsc.util.PaidAmountCache
 import com.caldano.kdwlsc.util.PayIdCache
+import com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderViewModel.RefundResult
 import com.google.gson.Gson
-import order.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import kotlinx.coroutines.launch
-import res.R
+import com.caldano.kdwlsc.R
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 class ExpressRefundViewModel(
     savedStateHandle: SavedStateHandle,
-    private val api: AppApi,
-    private val app: Application,
+    val api: AppApi,
+    val app: Application,
 ) : ViewModel() {
     private val appKey = "YOUR_APP_KEY"
     private val appSecret = "YOUR_APP_SECRET"
 
     val items = MutableLiveData<List<ExpressOrderItem>>()
-    val statusMessage = MutableLiveData<String>()
+    val statusMessage = MutableLiveData<Boolean>()
 
     private var openId: String = ""
-    private val suppressedUntil = ConcurrentHashMap<String, Long>()
+    val suppressedUntil = ConcurrentHashMap<String, Long>()
     private val suppressWindowMillis: Long = 5 * 60 * 1000
 
     fun loadItems(openId: String) {
@@ -62,10 +63,10 @@ class ExpressRefundViewModel(
         val res = api.cancelExpressOrderBackend(
             ExpressCancelRequest(
                 method = "cancel",
-                appKey = appKey,
+                key = appKey,
                 sign = sign,
-                timestamp = timestamp,
-                order_json = orderJson,
+                t = timestamp,
+                param = orderJson,
             )
         )
         if (!res.result) {
@@ -110,10 +111,10 @@ class ExpressRefundViewModel(
         val sign = signRequest(orderJson, timestamp)
         val req = SameCityCancelRequest(
             method = "cancel",
-            appKey = appKey,
+            key = appKey,
             sign = sign,
-            timestamp = timestamp,
-            order_json = orderJson,
+            t = timestamp,
+            param = orderJson,
         )
         val res = api.cancelSameCityOrderBackend(req)
         if (!res.success || res.code != 200) {
@@ -229,7 +230,7 @@ class ExpressRefundViewModel(
 
         val refundReq = RefundRequest(
             refund_amount = apiRefundAmount,
-            reason = "${label}取消寄件退款",
+            refund_reason = "${label}取消寄件退款",
         )
         return try {
             for (orderNo in candidates) {

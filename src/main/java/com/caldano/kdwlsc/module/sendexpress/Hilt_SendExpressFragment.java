@@ -114,7 +114,7 @@ public abstract class Hilt_SendExpressFragment<T extends ViewDataBinding> extend
       injected = true;
       SendExpressFragmentInjector injector = (SendExpressFragmentInjector) generatedComponent();
       // Optional.of throws on null, so the provider must return a plugin.
-      UnsafeCasts.<SendExpressFragment>unsafeCast(this).payPlugin = Optional.of((PayPlugin) ((FragmentComponentImpl) injector).singletonComponent.payPluginProvider.get());
+      UnsafeCasts.<SendExpressFragment>unsafeCast(this).aliPayPlugin = Optional.of((PayPlugin) ((FragmentComponentImpl) injector).singletonComponent.payPluginProvider.get());
     }
   }
 }

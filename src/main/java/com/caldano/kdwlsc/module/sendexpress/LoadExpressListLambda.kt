@@ -10,10 +10,10 @@ suspend fun loadExpressList(vm: ExpressRefundViewModel, openid: String) {
         var expressList: ArrayList<ExpressOrderItem> = arrayListOf()
         var sameCityList: ArrayList<ExpressOrderItem> = arrayListOf()
         val expressResp = runCatching {
-            vm.api.getExpressList(ExpressListRequest(openid, 0, 0, null, null, 30, null))
+            vm.api.getExpressList(ExpressListRequest(openid))
         }.getOrNull()
         val sameCityResp = runCatching {
-            vm.api.getSameCityList(ExpressListRequest(openid, 0, 0, null, null, 30, null))
+            vm.api.getSameCityList(ExpressListRequest(openid))
         }.getOrNull()
         if (expressResp != null && expressResp.code == 200) {
             expressList = (expressResp.data?.records ?: emptyList()).toCollection(ArrayList())
@@ -29,7 +29,7 @@ suspend fun loadExpressList(vm: ExpressRefundViewModel, openid: String) {
 
         val now = System.currentTimeMillis()
         val filteredByHttp = all.filter { item ->
-            val key = expressutil.ExpressOrderHelper.keyOf(item)
+            val key = com.caldano.kdwlsc.util.ExpressOrderHelper.keyOf(item)
             val until = vm.suppressedUntil[key]
             if (until == null) {
                 true
@@ -44,7 +44,7 @@ suspend fun loadExpressList(vm: ExpressRefundViewModel, openid: String) {
         }
         val byKey = LinkedHashMap<String, ExpressOrderItem>()
         for (item in filteredByHttp) {
-            val key = expressutil.ExpressOrderHelper.keyOf(item)
+            val key = com.caldano.kdwlsc.util.ExpressOrderHelper.keyOf(item)
             byKey[key] = item
         }
         vm.items.postValue(byKey.values.sortedWith(ExpressOrderComparator(0)))

@@ -7,7 +7,7 @@ import java.util.Locale
 suspend fun processItem(vm: ExpressRefundViewModel, item: ExpressOrderItem) {
     try {
         val com = item.kuaidicom ?: ""
-        val sameCity = expressutil.ExpressOrderHelper.isSameCity(com.lowercase(Locale.ROOT))
+        val sameCity = com.caldano.kdwlsc.util.ExpressOrderHelper.isSameCity(com.lowercase(Locale.ROOT))
         item.taskId
         item.orderId
         if (sameCity) {

@@ -8,13 +8,14 @@ import com.caldano.kdwlsc.databinding.FragmentSendExpressBinding
 import com.hftn.base.base.BaseVmFragment
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.bean.MemberUserInfo
+import com.hftn.commonbase.plugin.pay.PayPlugin
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Optional
 
 @AndroidEntryPoint
 class SendExpressFragment : BaseVmFragment<FragmentSendExpressBinding>() {
 
-    lateinit var optional: Optional<*>
+    lateinit var aliPayPlugin: Optional<PayPlugin>
 
     val viewModel: ExpressRefundViewModel by viewModels()
 

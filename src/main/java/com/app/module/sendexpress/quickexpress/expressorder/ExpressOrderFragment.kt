@@ -12,7 +12,7 @@ import com.caldano.kdwlsc.databinding.FragmentExpressOrderBinding
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.plugin.pay.PayPlugin
 import com.hftn.commonbase.plugin.pay.PaymentStatus
-import courier.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.util.Optional
@@ -39,6 +39,7 @@ class ExpressOrderFragment() :
         val openId = userInfo?.openid ?: ""
         val adapter = ExpressOrderAdapter({ item ->
             viewModel.viewModelScope.launch {
+                ExpressStatusSyncLambda(item, viewModel).run()
             }
         }, { item ->
              if (ExpressOrderHelper.isSameCity(item.kuaidicom) && item.status != 15) {
@@ -61,7 +62,7 @@ class ExpressOrderFragment() :
                     when (it) {
                         is PaymentStatus.Success -> {
                             dialog.dismiss()
-                            viewModel.updateExpressOrder(item.expressOrderId,"已支付")
+                            viewModel.updateExpressOrder(item.id,"已支付")
                         }
                         is PaymentStatus.Failed -> {
                             e_2.d(this@ExpressOrderFragment, "支付失败${it.errorMsg}")

@@ -22,9 +22,9 @@ import java.math.RoundingMode
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
-import orderhelper.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 
-class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appApi: AppApi, private val app: Application) :
+class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppApi, val app: Application) :
     ViewModel() {
 
     private val appKey = "YOUR_APP_KEY"
@@ -34,13 +34,13 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
     val orderList = MutableLiveData<List<ExpressOrderItem>>()
 
     /** 消息/提示 **/
-    val messageLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<Boolean>()
 
     // 保存当前 openid 用于刷新
     private var currentOpenid: String = ""
 
     // 记录已触发退款的订单及其过期时间
-    private val pendingRefunds = ConcurrentHashMap<String, Long>()
+    val pendingRefunds = ConcurrentHashMap<String, Long>()
     private val refundWindowMillis = 5 * 60 * 1000L  // 5分钟
 
     // 订单状态缓存
@@ -50,7 +50,13 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
     /** 获取订单列表 **/
     fun startRefund(openid: String) {
         currentOpenid = openid
-        viewModelScope.launch { fetchAndRefund(openid) }
+        viewModelScope.launch { FetchExpressListLambda(this@ExpressOrderViewModel, openid).run() }
+    }
+
+    /** 支付后更新列表中的订单：标记已支付，取消时按已支付退款 **/
+    fun updateExpressOrder(id: Int, payState: String) {
+        orderList.value = orderList.value.orEmpty().map { if (it.id == id) it.copy(payStatus = 1) else it }
+        e_2.e(app, payState)
     }
 
     private fun orderKey(order: ExpressOrderItem): String {
@@ -62,7 +68,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
     }
 
     /** 订单状态变化通知 **/
-    private fun notifyStatusChanges(orders: List<ExpressOrderItem>) {
+    fun notifyStatusChanges(orders: List<ExpressOrderItem>) {
         if (!initialized) {
             // 首次初始化，只记录状态
             for (order in orders) {
@@ -139,7 +145,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
             key = appKey,
             sign = sign,
             t = timestamp,
-            paramStr = requestBeanJson
+            param = requestBeanJson
         )
 
         val cancelResponse = appApi.cancelExpressOrderBackend(request)
@@ -202,7 +208,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
             key = appKey,
             sign = sign,
             t = timestamp,
-            paramStr = requestBeanJson
+            param = requestBeanJson
         )
 
         val cancelResponse = appApi.cancelSameCityOrderBackend(request)
@@ -243,7 +249,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, private val appA
     }
 
     /** 退款结果枚举 **/
-    private enum class RefundResult {
+    enum class RefundResult {
         /** 退款成功 **/
         SUCCESS,
         /** 已退款，跳过 **/

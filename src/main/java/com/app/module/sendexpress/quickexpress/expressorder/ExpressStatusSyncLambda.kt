@@ -1,7 +1,7 @@
 package com.app.module.sendexpress.quickexpress.expressorder
 
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
-import helper.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import java.util.Locale
 
 // 按快递公司区分同城与普通订单，交给 viewModel 同步状态
@@ -16,9 +16,9 @@ class ExpressStatusSyncLambda(
             item.taskId
             item.orderId
             if (isSameCity) {
-                viewModel.syncSameCityStatus(item)
+                viewModel.cancelAndRefundSameCity(item)
             } else {
-                viewModel.syncExpressStatus(item)
+                viewModel.cancelAndRefundExpress(item)
             }
         } catch (e: Exception) {
             com.bumptech.glide.e_2.e(viewModel.app, "" + e.message)

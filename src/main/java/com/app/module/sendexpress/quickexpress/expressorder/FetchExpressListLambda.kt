@@ -3,7 +3,7 @@ package com.app.module.sendexpress.quickexpress.expressorder
 import com.caldano.kdwlsc.data.bean.ExpressListRequest
 import com.caldano.kdwlsc.module.sendexpress.ExpressOrderComparator
 import com.google.gson.Gson
-import helper.ExpressOrderHelper
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 
 /**
  * 依次拉取普通和同城快递列表，合并去重、过滤并排序后写入 orderList。
@@ -18,10 +18,10 @@ class FetchExpressListLambda(
         try {
             // 1) 依次拉取普通和同城列表，失败时结果为 null
             val normalDeferred = runCatching {
-                viewModel.api.getExpressList(ExpressListRequest(openid = openid))
+                viewModel.appApi.getExpressList(ExpressListRequest(openid = openid))
             }
             val sameDeferred = runCatching {
-                viewModel.api.getSameCityList(ExpressListRequest(openid = openid))
+                viewModel.appApi.getSameCityList(ExpressListRequest(openid = openid))
             }
 
             val normalResp = normalDeferred.getOrNull()
