@@ -17,9 +17,9 @@ import java.util.List;
  * ConfigReader, or every method throws on the cast.
  */
 public final class AdCustomController extends KsCustomController {
-    public final KsAdContext config;
+    public final AdSdkModule config;
 
-    public AdCustomController(final KsAdContext config) {
+    public AdCustomController(final AdSdkModule config) {
         super();
         this.config = config;
     }

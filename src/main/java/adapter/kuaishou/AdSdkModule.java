@@ -11,7 +11,8 @@ import com.baidu.passbqt.http.ReqPriority;
 import com.hftn.base.di.RequestOptions;
 import com.kwad.sdk.api.KsAdSDK;
 
-import config.ConfigReader;
+import adconfig.AdConfig;
+import adconfig.ConfigReader;
 import device.NetworkUtil;
 import httpclient.DefaultListener;
 import httpclient.HttpClient;
@@ -20,15 +21,15 @@ import httpclient.RequestTask;
 import net.ResponseHandler;
 import net.ResponseListener;
 import supplier.ValueSupplier;
-import util.ReflectUtil;
+import reflect.ReflectUtil;
 import app.res.drawable.ServiceHolder;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class AdSdkModule implements ValueSupplier {
-    public Object config;
+    public AdConfig config;
+    public AdCustomController customController;
     public boolean enabled;
     public Object context;
 
@@ -98,7 +99,6 @@ public final class AdSdkModule implements ValueSupplier {
         if (context == null || !NetworkUtil.isAvailable(context)) {
             return;
         }
-        HttpClient client = (HttpClient) this.config;
         Context context2 = (Context) this.context;
         RequestParams params = new RequestParams();
         params.listener = new DefaultListener(0);
@@ -156,7 +156,7 @@ public final class AdSdkModule implements ValueSupplier {
             this.enabled = true;
             Trace.beginSection("Glide registry");
             try {
-                return com.bumptech.glide.d.d((com.bumptech.glide.b) this.config, (ArrayList) this.context);
+                return com.bumptech.glide.Glide.get((Context) this.context).getRegistry();
             } finally {
                 Trace.endSection();
             }

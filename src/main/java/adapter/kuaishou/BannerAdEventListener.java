@@ -24,7 +24,7 @@ public final class BannerAdEventListener implements KsBannerAd.BannerAdInteracti
             SparseArray<Object> sparseArray = new SparseArray<>();
             // Only the event code differs between callbacks: 0x3f1 for click, 0x3f6 for close and
             // 0x3f0 for show. The other arguments are identical.
-            AdRequestUtil.putEvent(
+            AdRequestUtil.putHeader(
                 0x3f1,
                 sparseArray,
                 -99999987,
@@ -40,7 +40,7 @@ public final class BannerAdEventListener implements KsBannerAd.BannerAdInteracti
         BannerAdWrapper b = this.owner;
         if (b.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            AdRequestUtil.putEvent(
+            AdRequestUtil.putHeader(
                 0x3f6,
                 sparseArray,
                 -99999987,
@@ -56,7 +56,7 @@ public final class BannerAdEventListener implements KsBannerAd.BannerAdInteracti
         BannerAdWrapper b = this.owner;
         if (b.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            AdRequestUtil.putEvent(
+            AdRequestUtil.putHeader(
                 0x3f0,
                 sparseArray,
                 -99999987,

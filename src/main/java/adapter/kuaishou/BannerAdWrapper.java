@@ -9,11 +9,11 @@ import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 import com.kwad.sdk.api.KsBannerAd;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
-import bridge.AbstractAdapter;
-import bridge.AdapterValues;
+import adapterbase.AbstractAdapter;
+import adapterbase.AdapterValues;
 import app.ads.AdInfoUtil;
-import config.AdConfig;
-import util.ReflectUtil;
+import adconfig.AdConfig;
+import reflect.ReflectUtil;
 
 import java.util.Map;
 import java.util.Objects;
@@ -37,7 +37,7 @@ public final class BannerAdWrapper extends AbstractAdapter {
         this.bannerAd = bannerAd;
         // In bidding mode the SDK's eCPM becomes the price. Zero or negative values become 0.0, so
         // 120 gives 120.0 and -5 gives 0.0.
-        if (host.loadListener.isBidding()) {
+        if (host.dispatcher.isEnabled()) {
             int ecpm = bannerAd.getECPM();
             double d = ecpm > 0 ? (double) ecpm : 0.0d;
             setEcpm(d);
@@ -83,7 +83,7 @@ public final class BannerAdWrapper extends AbstractAdapter {
         } else if (i2 == 0x1fd3) {
             // In async mode the llsid is read on the single shared executor and awaited for at
             // most 500 ms. A timeout or error returns null.
-            if (this.host.async) {
+            if (this.host.syncMode) {
                 Future future = AppExecutors.submit(new MediaInfoCallable(this));
                 try {
                     str = (String) future.get(500, TimeUnit.MILLISECONDS);
@@ -97,11 +97,11 @@ public final class BannerAdWrapper extends AbstractAdapter {
         } else if (i2 == 0x1fce) {
             // Bid results arrive as a map at key 0x1f46. Nothing is sent when the map is missing,
             // the ad does not support it, or the ad has been released.
-            if (AdInfoUtil.supportsBidEcpm(this.bannerAd)) {
+            if (AdInfoUtil.supportsBid(this.bannerAd)) {
                 Map map = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
                 Objects.toString(map);
                 if (map != null) {
-                    long c = AdInfoUtil.getBidEcpm(map);
+                    long c = AdInfoUtil.getEcpm(map);
                     long j = AdInfoUtil.getHighestLossEcpm(map);
                     KsBannerAd ksBannerAd = this.bannerAd;
                     if (ksBannerAd != null) {
@@ -109,11 +109,11 @@ public final class BannerAdWrapper extends AbstractAdapter {
                     }
                 }
             }
-        } else if (i2 == 0x1fd0 && AdInfoUtil.supportsExposureFailure(this.bannerAd)) {
+        } else if (i2 == 0x1fd0 && AdInfoUtil.supportsExposureFailed(this.bannerAd)) {
             Map map2 = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
             Objects.toString(map2);
             if (map2 != null) {
-                int i3 = AdInfoUtil.getFailureCode(map2);
+                int i3 = AdInfoUtil.getExposureCode(map2);
                 int i4 = AdInfoUtil.getWinEcpm(map2);
                 int i5 = AdInfoUtil.getAdnType(map2);
                 String p2 = AdInfoUtil.getAdnName(map2);

@@ -28,7 +28,7 @@ public final class BannerLoadListener implements KsLoadManager.BannerAdListener 
 
         // The wrapper shares the adapter's config and function, and the same function goes to
         // onAdLoaded.
-        BannerAdWrapper wrapper = new BannerAdWrapper(adapter, ksBannerAd1, adapter.config, adapter.function);
+        BannerAdWrapper wrapper = new BannerAdWrapper(adapter, ksBannerAd1, adapter.adConfig, adapter.function);
         Function function = adapter.function;
         adapter.dispatcher.onAdLoaded(wrapper, function);
     }

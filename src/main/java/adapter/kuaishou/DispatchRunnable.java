@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads.NavigationUtil;
-import config.AdConfig;
+import adconfig.AdConfig;
 import scheme.SchemeLauncher;
 
 /**
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                     NavigationUtil.logError(((SchemeLauncher) this.target).session, "biz", "ErrActEx2", e);
                     SchemeLauncher launch = (SchemeLauncher) this.target;
                     Activity activityRef = launch.activity;
-                    com.bumptech.glide.c.i(launch.session, activityRef, "startActivityEx");
+                    NavigationUtil.logEvent(launch.session, "biz", "startActivityEx", String.valueOf(activityRef));
                     // If starting fails, result is set to "scheme_failed" and a thread waiting on
                     // extra is woken. The waiter must wait on this same object. Only this failure
                     // path notifies.

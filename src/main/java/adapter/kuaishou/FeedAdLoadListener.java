@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.Iterator;
 import java.util.List;
 
-import task.ExposureTask;
+import exposure.ExposureTask;
 
 /**
  * Takes feed ad load results for a BannerAdapter and hands on the first usable ad.
@@ -21,7 +21,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     @Override
     public final void onError(int i, String s) {
         BannerAdapter other = this.owner;
-        other.loadListener.apply(i, s);
+        other.dispatcher.reportError(i, s);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
         BannerAdapter holder = this.owner;
         // A load that succeeds with no ads still goes through the error path, as code 80001.
         if (list == null || list.isEmpty()) {
-            holder.loadListener.apply(80001, "load成功，list为空");
+            holder.dispatcher.reportError(80001, "load成功，list为空");
             return;
         }
         Iterator loop = list.iterator();
@@ -37,10 +37,10 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
         while (loop.hasNext()) {
             KsFeedAd ksFeedAd = (KsFeedAd) loop.next();
             if (ksFeedAd != null) {
-                FeedAdHolder feedHolder = new FeedAdHolder(holder, ksFeedAd, holder.adConfig, holder.callback);
+                FeedAdHolder feedHolder = new FeedAdHolder(holder, ksFeedAd, holder.adConfig, holder.function);
                 // In async mode, rendering is posted to the main thread as an ExposureTask rather
                 // than run on the callback thread.
-                if (holder.async) {
+                if (holder.syncMode) {
                     AppExecutors.postToMain(new ExposureTask(3, feedHolder));
                 } else {
                     feedHolder.render();

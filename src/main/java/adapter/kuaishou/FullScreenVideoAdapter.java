@@ -40,7 +40,7 @@ public final class FullScreenVideoAdapter extends AbstractAdapter {
     public <T> T call(int code, ValueSet valueSet, Class<T> returnType) {
         // Converts the ValueSet to a SparseArray and delegates. The unchecked cast relies on
         // applyFunction returning a value of returnType.
-        return (T) applyFunction(code, AdapterValues.fromValueSet(valueSet), returnType);
+        return (T) applyFunction(code, AdapterValues.toSparseArray(valueSet), returnType);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class FullScreenVideoAdapter extends AbstractAdapter {
             }
         }
 
-        return ReflectUtil.defaultResult(valueType);
+        return ReflectUtil.defaultValue(valueType);
     }
 
     /**

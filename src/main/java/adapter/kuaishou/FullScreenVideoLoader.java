@@ -10,12 +10,17 @@ import dispatch.AdDispatcher;
 /**
  * Starts a full-screen video load. syncMode is read by each adapter it creates.
  */
-public final class FullScreenVideoLoader {
+public final class FullScreenVideoLoader implements AdRequestHandler {
     public final StartupTaskB callback;
     public boolean syncMode;
 
     public FullScreenVideoLoader(final StartupTaskB callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void handle(AdConfig config) {
+        loadFullScreenVideo(config);
     }
 
     public final void loadFullScreenVideo(final AdConfig config) {

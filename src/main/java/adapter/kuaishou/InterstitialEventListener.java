@@ -24,7 +24,7 @@ public final class InterstitialEventListener implements KsInterstitialAd.AdInter
         // Without a callback the event is dropped. A new SparseArray is built for each event.
         if (b.adWrapper.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            AdRequestUtil.putEvent(
+            AdRequestUtil.putHeader(
                 0x3f1,
                 sparseArray,
                 -99999987,
@@ -40,7 +40,7 @@ public final class InterstitialEventListener implements KsInterstitialAd.AdInter
         InterstitialAdHolder b = this.owner;
         if (b.adWrapper.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            AdRequestUtil.putEvent(
+            AdRequestUtil.putHeader(
                 0x3f0,
                 sparseArray,
                 -99999987,

@@ -17,7 +17,7 @@ public final class NativeAdLoadListener implements KsLoadManager.NativeAdListene
 
     @Override
     public final void onError(int code, String msg) {
-        owner.loadListener.apply(code, msg);
+        owner.dispatcher.reportError(code, msg);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class NativeAdLoadListener implements KsLoadManager.NativeAdListene
         // A null or empty list is reported through the error path as code 80001, the same as a
         // feed load.
         if (ads == null || ads.isEmpty()) {
-            owner.loadListener.apply(80001, "load成功，list为空");
+            owner.dispatcher.reportError(80001, "load成功，list为空");
             return;
         }
         for (KsNativeAd ad : ads) {
@@ -35,8 +35,8 @@ public final class NativeAdLoadListener implements KsLoadManager.NativeAdListene
             }
             // Only the first non-null ad is wrapped and passed to onConfigChanged; later ads are
             // dropped.
-            NativeAdHolder h = new NativeAdHolder(owner, ad, owner.adConfig, owner.callback);
-            owner.loadListener.onConfigChanged(h, owner.callback);
+            NativeAdHolder h = new NativeAdHolder(owner, ad, owner.adConfig, owner.function);
+            owner.dispatcher.onAdLoaded(h, owner.function);
             break;
         }
     }

@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 import app.ads.AdInfoUtil;
-import request.AdRequestUtil;
+import event.AdRequestUtil;
 
 import java.util.Objects;
 import java.util.function.Function;
@@ -62,7 +62,7 @@ public final class SplashAdListener implements KsLoadManager.SplashScreenAdListe
             SparseArray returnValue = new SparseArray();
             // The function receives the 8140 parameters and the interaction type at 8059 before
             // any loaded notification.
-            AdRequestUtil.putParams(8140, returnValue, -99999987, -99999985, Void.class);
+            AdRequestUtil.putHeader(8140, returnValue, -99999987, -99999985, Void.class);
             returnValue.put(8059, AdInfoUtil.convertInteractionType(adapter.splashAd.getInteractionType()));
             function.apply(returnValue);
         }

@@ -39,7 +39,7 @@ public final class SplashScreenAdapter extends AbstractAdapter {
     public <T> T call(int code, ValueSet valueSet, Class<T> returnType) {
         // Converts the ValueSet to a SparseArray and delegates, relying on applyFunction returning
         // returnType.
-        return (T) applyFunction(code, AdapterValues.fromValueSet(valueSet), returnType);
+        return (T) applyFunction(code, AdapterValues.toSparseArray(valueSet), returnType);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class SplashScreenAdapter extends AbstractAdapter {
             }
         }
         // Unmatched codes and fall-through branches return the default for valueType.
-        return ReflectUtil.defaultResult(valueType);
+        return ReflectUtil.defaultValue(valueType);
     }
 
     /**

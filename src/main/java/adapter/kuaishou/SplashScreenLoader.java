@@ -10,12 +10,17 @@ import dispatch.AdDispatcher;
 /**
  * Starts a splash load. syncMode is read by each adapter it creates.
  */
-public final class SplashScreenLoader {
+public final class SplashScreenLoader implements AdRequestHandler {
     public final StartupTaskB callback;
     public boolean syncMode;
 
     public SplashScreenLoader(final StartupTaskB callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void handle(AdConfig config) {
+        loadSplashScreen(config);
     }
 
     public final void loadSplashScreen(final AdConfig config) {

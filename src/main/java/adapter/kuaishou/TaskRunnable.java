@@ -5,10 +5,9 @@ import android.content.Context;
 import com.alipay.sdk.app.PayTask;
 
 import adconfig.AdConfig;
-import pay.PayRequest;
 
 /**
- * A non-zero type runs PayTask.a with a PayRequest and a String. Zero loads a banner. The argument
+ * A non-zero type runs the PayTask target on the order string in arg2. Zero loads a banner. The argument
  * types must match the type, or the casts throw.
  */
 public final class TaskRunnable implements Runnable {
@@ -27,7 +26,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.type != 0) {
-            PayTask.a((PayTask)this.target, (PayRequest)this.arg1, (String)this.arg2);
+            ((PayTask) this.target).payV2((String) this.arg2, true);
         } else {
             final Context context = (Context)this.arg1;
             // The banner loads with the application context, not the context that was passed in.

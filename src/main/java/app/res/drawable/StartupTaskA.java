@@ -3,22 +3,20 @@ package app.res.drawable;
 import android.content.Context;
 
 import app.ads.AdInfoUtil;
-import adapter.kuaishou.AdLoader;
 import adapter.kuaishou.AppExecutors;
-import adapter.kuaishou.BannerLoader;
+import adapter.kuaishou.BannerAdapter;
 import adapter.kuaishou.DrawLoader;
 import adapter.kuaishou.FeedLoader;
 import adapter.kuaishou.InterstitialLoader;
-import adapter.kuaishou.NativeAdLoader;
 import adapter.kuaishou.RewardVideoLoader;
 import adapter.kuaishou.TaskRunnable;
-import m4.AdConfig;
-import w4.AdDispatcher;
+import adconfig.AdConfig;
+import dispatch.AdDispatcher;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Chooses a loader by kind: 0 AdLoader, 1 DrawLoader, 2 RewardVideoLoader, any other value
+ * Chooses a loader by kind: 0 BannerAdapter, 1 DrawLoader, 2 RewardVideoLoader, any other value
  * FeedLoader.
  */
 public final class StartupTaskA extends AdDispatcher {
@@ -34,7 +32,7 @@ public final class StartupTaskA extends AdDispatcher {
             case 0: {
                 // A null context ends dispatch before any loader is created.
                 if (context == null) return;
-                AdLoader loader = new AdLoader(this);
+                BannerAdapter loader = new BannerAdapter(this);
                 // Held weakly so the loader does not keep the caller's context alive.
                 loader.contextRef = new WeakReference<>(context);
 
@@ -46,7 +44,7 @@ public final class StartupTaskA extends AdDispatcher {
                 if (limit) {
                     AppExecutors.execute(new TaskRunnable(0, loader, context, config));
                 } else {
-                    loader.load(context.getApplicationContext(), config);
+                    loader.loadBanner(context.getApplicationContext(), config);
                 }
                 break;
             }
@@ -58,9 +56,9 @@ public final class StartupTaskA extends AdDispatcher {
                 boolean limit = AdInfoUtil.needsSyncMode(this, config);
                 loader.syncMode = limit;
                 if (limit) {
-                    AppExecutors.execute(new BannerLoader(loader, context, config, 0));
+                    AppExecutors.execute(new TaskRunnable(0, loader, context, config));
                 } else {
-                    loader.load(context.getApplicationContext(), config);
+                    loader.loadBanner(context.getApplicationContext(), config);
                 }
                 break;
             }
@@ -87,7 +85,7 @@ public final class StartupTaskA extends AdDispatcher {
                 boolean limit = AdInfoUtil.needsSyncMode(this, config);
                 loader.syncMode = limit;
                 if (limit) {
-                    AppExecutors.execute(new NativeAdLoader(loader, config, context));
+                    AppExecutors.execute(new TaskRunnable(0, loader, context, config));
                 } else {
                     // This path passes only the config; the context is not forwarded.
                     loader.load(config);

@@ -5,13 +5,11 @@ import android.content.Context;
 import app.ads.AdInfoUtil;
 import adapter.kuaishou.AppExecutors;
 import adapter.kuaishou.DispatchRunnable;
-import adapter.kuaishou.FullScreenRunnable;
 import adapter.kuaishou.FullScreenVideoLoader;
 import adapter.kuaishou.NativeVideoLoader;
-import adapter.kuaishou.SplashRunnable;
 import adapter.kuaishou.SplashScreenLoader;
-import m4.AdConfig;
-import w4.AdDispatcher;
+import adconfig.AdConfig;
+import dispatch.AdDispatcher;
 
 /**
  * Chooses a loader by kind: 0 FullScreenVideoLoader, 1 NativeVideoLoader, any other value
@@ -37,7 +35,7 @@ public final class StartupTaskB extends AdDispatcher {
                 // Sync mode defers the load to AppExecutors, which also gets the context; the
                 // direct calls take only the config.
                 if (limit) {
-                    AppExecutors.execute(new FullScreenRunnable(0, loader, config, context));
+                    AppExecutors.execute(new DispatchRunnable(0, loader, config, context));
                 } else {
                     loader.loadFullScreenVideo(config);
                 }
@@ -63,7 +61,7 @@ public final class StartupTaskB extends AdDispatcher {
                 boolean limit = AdInfoUtil.needsSyncMode(this, config);
                 loader.syncMode = limit;
                 if (limit) {
-                    AppExecutors.execute(new SplashRunnable(loader, config, context));
+                    AppExecutors.execute(new DispatchRunnable(0, loader, config, context));
                 } else {
                     loader.loadSplashScreen(config);
                 }

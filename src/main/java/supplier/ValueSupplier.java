@@ -1,0 +1,6 @@
+package supplier;
+
+/** Supplies one value on demand. */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,61 @@
+package adapter.kuaishou
+
+import android.app.Application
+import android.os.Looper
+import android.util.SparseArray
+import adconfig.AdConfig
+import app.res.drawable.StartupTaskA
+import app.res.drawable.StartupTaskB
+import com.kwad.sdk.api.KsLoadManager
+import dispatch.AdDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.function.Function
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KuaishouLoadTest {
+    private val seen = mutableListOf<SparseArray<Any>>()
+
+    private fun dispatcher(d: AdDispatcher, posId: String?): AdDispatcher = d.apply {
+        config = AdConfig(posId, null, false, 1)
+        function = Function { values -> seen.add(values); null }
+    }
+
+    private fun failure(): Pair<Any?, Any?> {
+        assertEquals(1, seen.size)
+        assertEquals(AdDispatcher.EVENT_LOAD_FAILED, seen[0].get(AdDispatcher.KEY_EVENT))
+        return seen[0].get(AdDispatcher.KEY_ERROR_CODE) to seen[0].get(AdDispatcher.KEY_ERROR_MESSAGE)
+    }
+
+    @Test
+    fun splashLoadWithNoAdReachesTheMediationCallback() {
+        val ctx = RuntimeEnvironment.getApplication()
+        dispatcher(StartupTaskB(2), "4000001").dispatch(ctx, AdConfig("4000001", null, false, 1))
+        assertEquals(0, seen.size)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KsLoadManager.CODE_NO_AD to KsLoadManager.MSG_NO_AD, failure())
+    }
+
+    @Test
+    fun syncModeLoadsOnTheAdExecutorAndStillReportsBack() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val cfg = AdConfig("4000002", mapOf<String, Any>("sync_mode" to true), true, 2)
+        dispatcher(StartupTaskA(3), "4000002").dispatch(ctx, cfg)
+        AppExecutors.submit { null }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(KsLoadManager.CODE_NO_AD to KsLoadManager.MSG_NO_AD, failure())
+    }
+
+    @Test
+    fun slotIdThatIsNoNumberIsRefusedBeforeAnyLoad() {
+        val ctx = RuntimeEnvironment.getApplication()
+        dispatcher(StartupTaskB(0), "not-a-slot").dispatch(ctx, AdConfig("x", null, false, 1))
+        assertEquals(80001 to "代码位不合法", failure())
+    }
+}
