@@ -25,6 +25,7 @@ public abstract class AdDispatcher {
     public AdConfig config;
     public Function<SparseArray<Object>, Object> function;
     public boolean bidding;
+    public boolean levelBidding;
 
     public abstract void dispatch(Context context, AdConfig config);
 
@@ -32,6 +33,9 @@ public abstract class AdDispatcher {
 
     /** True when the slot is bid for, so the loaded ad's eCPM becomes its price. */
     public boolean isEnabled() { return bidding; }
+
+    /** True when the slot is bid for by price level rather than by price. */
+    public boolean isLevelBidding() { return levelBidding; }
 
     public void reportError(int code, String message) {
         if (function == null) return;

@@ -6,18 +6,11 @@ import android.util.SparseArray;
 
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
-import com.bumptech.glide.manager.n_2;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.fb;
-import com.google.common.collect.gb;
-import com.google.common.collect.jb;
-import com.google.common.collect.kb;
-import com.google.common.collect.m8_2;
-import com.google.common.reflect.j_2;
-import com.google.common.reflect.k0;
-import com.google.common.reflect.p0_2;
-import com.google.crypto.tink.shaded.protobuf.i2;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Table;
+import com.google.common.reflect.TypeResolver;
 import com.google.gson.internal.ObjectConstructor;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -39,9 +32,9 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
 import adbase.BaseAdAdapter;
-import adkit.AdRequestUtil;
-import config.ConfigReader;
-import di.ServiceComponentImpl;
+import adconfig.ConfigReader;
+import app.res.ViewComponentImpl;
+import event.AdRequestUtil;
 import loading.LoadingCloser;
 import logging.AdLog;
 
@@ -58,13 +51,9 @@ import gdt.NativeAdLoader;
 import gdt.RewardVideoAd;
 import gdt.RewardVideoLoader;
 import gdt.SplashAdHolder;
-import gdt.UnifiedNativeItem;
-import gdt.UnifiedNativeItemListener;
-import gdt.UnifiedNativeLoader;
 
 import mediation.AppDialogAdapter;
 import mediation.BannerAdapter;
-import mediation.ExpressEventAdapter;
 import mediation.FullScreenVideoReadyCallable;
 import mediation.NativeEventAdapter;
 
@@ -76,7 +65,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -90,7 +78,7 @@ import org.json.JSONArray;
  * Shared implementation of several listener and factory interfaces; {@code kind} selects the
  * behaviour and {@code target} holds the object it works on.
  */
-public class AdDispatcher implements n_2, Function, ObjectConstructor,
+public class AdDispatcher implements Function, ObjectConstructor,
     NativeADUnifiedListener, UnifiedInterstitialADListener,
     NativeExpressMediaListener,
     RewardVideoADListener, SplashADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, LoadingCloser, ServiceComponentBuilder {
@@ -176,21 +164,21 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
     public Object apply(Object input) {
         switch (kind) {
             // Target must be another AdDispatcher. The getClass calls fail fast with
-            // NullPointerException if either the transformer or the entry is null, before m8_2 is
-            // built.
+            // NullPointerException if either the transformer or the entry is null, before the
+            // entry is built.
             case 8: {
                 Map.Entry entry = (Map.Entry) input;
                 AdDispatcher transformer = (AdDispatcher) target;
                 transformer.getClass();
                 entry.getClass();
-                return new m8_2(entry, transformer);
+                return Maps.immutableEntry(entry.getKey(), transformer.apply(entry.getValue()));
             }
-            // Both this branch and the default cast target to fb. Kind 11 yields the column for
-            // input, and every other kind yields the row.
+            // Both this branch and the default cast target to a Table. Kind 11 yields the column
+            // for input, and every other kind yields the row.
             case 11:
-                return ((gb) ((fb) target).d).d.column(input);
+                return ((Table<?, Object, ?>) target).column(input);
             default:
-                return ((kb) ((jb) ((fb) target).d).e).row(input);
+                return ((Table<Object, ?, ?>) target).row(input);
         }
     }
 
@@ -199,7 +187,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
         // Kind 26 expects an AuthTask as target, and every other kind a PayTask.
         switch (kind) {
             case 26:
-                AuthTask.a((AuthTask) target);
+                ((AuthTask) target).dismissLoading();
                 return;
             default:
                 ((PayTask) target).dismissLoading();
@@ -229,7 +217,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
      * Writes the map as an array of [key, value] pairs, so {"a":"1","b":"2"} becomes
      * [["a","1"],["b","2"]]. Pairs follow map iteration order, which is insertion order for the
      * LinkedHashMap built by the String constructor. Any Throwable, including a target that isn't
-     * a Map, is passed to i2.c and yields an empty array.
+     * a Map, is printed and yields an empty array.
      */
     public String toJson() {
         try {
@@ -241,7 +229,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
             }
             return arrayOuter.toString();
         } catch (Throwable e) {
-            i2.c(e);
+            e.printStackTrace();
             return new JSONArray().toString();
         }
     }
@@ -249,7 +237,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
     /**
      * This is the inverse of toJson: each inner array's elements 0 and 1 become key and value. A
      * repeated key overwrites the earlier value, and extra elements are ignored. On malformed
-     * input the pairs parsed before the failure are kept, and the error goes to i2.c.
+     * input the pairs parsed before the failure are kept, and the error is printed.
      */
     public AdDispatcher(String s) {
         kind = 0;
@@ -261,24 +249,24 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                 ((Map<String, String>) target).put(innerArray.getString(0), innerArray.getString(1));
             }
         } catch (Throwable e) {
-            i2.c(e);
+            e.printStackTrace();
         }
     }
 
     /**
-     * Copies builder.a before wrapping it, so later changes to the builder don't show through the
-     * unmodifiable view.
+     * Copies the builder's map before wrapping it, so later changes to the builder don't show
+     * through the unmodifiable view.
      */
-    public AdDispatcher(com.bumptech.glide.h_2 builder) {
+    public AdDispatcher(Map<?, ?> builderMap) {
         kind = 4;
-        target = Collections.unmodifiableMap(new HashMap<>(builder.a));
+        target = Collections.unmodifiableMap(new HashMap<>(builderMap));
     }
 
     @Override
     public ServiceComponent build() {
         // Fails through checkBuilderRequirement unless service(Service) has set target first.
         Preconditions.checkBuilderRequirement((Service) target, Service.class);
-        return new ServiceComponentImpl();
+        return new ViewComponentImpl();
     }
 
     @Override
@@ -309,29 +297,12 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
     }
 
     /**
-     * Target must be an ImmutableMap keyed by g_2. A mapped variable resolves its mapped type
-     * through table, and an unmapped variable with no bounds comes back as is. Otherwise the
-     * bounds are resolved. When k0.a is set and resolving left them equal, the original variable
-     * is returned instead of a new one built by p0_2.e.
+     * Target must be an ImmutableMap keyed by type variable. A mapped variable resolves its mapped
+     * type through table; an unmapped variable comes back as is.
      */
-    public Type resolveTypeVariable(TypeVariable<?> variable, com.google.common.reflect.f_2 table) {
-        com.google.common.reflect.g_2 key = new com.google.common.reflect.g_2(variable);
-        Type type = (Type) ((ImmutableMap<?, ?>) target).get(key);
-        if (type == null) {
-            Type[] bounds = variable.getBounds();
-            if (bounds.length == 0) {
-                return variable;
-            } else {
-                Type[] resolvedBounds = new j_2(table).c(bounds);
-                if (k0.a && Arrays.equals(bounds, resolvedBounds)) {
-                    return variable;
-                } else {
-                    return p0_2.e(variable.getGenericDeclaration(), variable.getName(), resolvedBounds);
-                }
-            }
-        } else {
-            return new j_2(table).b(type);
-        }
+    public Type resolveTypeVariable(TypeVariable<?> variable, TypeResolver table) {
+        Type type = (Type) ((ImmutableMap<?, ?>) target).get(variable);
+        return type == null ? variable : table.resolveType(type);
     }
 
     @Override
@@ -403,7 +374,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                 ((NativeEventAdapter) target).onClicked();
                 return;
             case 23:
-                ((ExpressEventAdapter) target).onClicked();
+                ((NativeEventAdapter) target).onClicked();
                 return;
             default: {
                 BaseAdAdapter adapter = (BannerAdapter) target;
@@ -492,7 +463,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                 ((NativeEventAdapter) target).onExposed();
                 return;
             default:
-                ((ExpressEventAdapter) target).onExposed();
+                ((NativeEventAdapter) target).onExposed();
                 return;
         }
     }
@@ -686,14 +657,14 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                     // onLoadSuccess is still called when bannerView is null, just without a price
                     // or level.
                     if (bannerView != null) {
-                        if (callable.listener.isPriceBidding()) {
+                        if (callable.listener.isEnabled()) {
                             int ecpm = bannerAdapter.bannerView.getECPM();
                             bannerAdapter.setEcpm(ecpm > 0 ? ecpm : 0.0);
                         } else if (callable.listener.isLevelBidding()) {
                             bannerAdapter.setEcpmLevel(bannerAdapter.bannerView.getECPMLevel());
                         }
                     }
-                    callable.listener.onLoadSuccess(bannerAdapter, bannerAdapter.callback);
+                    callable.listener.onAdLoaded(bannerAdapter, bannerAdapter.callback);
                 }
                 return;
             }
@@ -747,7 +718,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
             case 15: {
                 Objects.toString(error);
                 AdLog.tag();
-                UnifiedNativeLoader loader = (UnifiedNativeLoader) target;
+                NativeAdLoader loader = (NativeAdLoader) target;
                 if (loader.callback != null) {
                     SparseArray<Object> var = new SparseArray<>();
                     var.put(-99999987, 60001);
@@ -807,7 +778,7 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                 if (!bannerAdapter.handled) {
                     bannerAdapter.handled = true;
                     // A null error is reported as code -1 with a fixed message.
-                    bannerAdapter.readyCallable.listener.onLoadFail(error != null ? error.getErrorCode() : -1,
+                    bannerAdapter.readyCallable.listener.reportError(error != null ? error.getErrorCode() : -1,
                             error != null ? error.getErrorMsg() : "\u4f4d\u7f6e\u9519\u8bef");
                 }
                 return;
@@ -969,18 +940,18 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
                     adData.size();
                 }
                 AdLog.tag();
-                UnifiedNativeLoader loader = (UnifiedNativeLoader) target;
+                NativeAdLoader loader = (NativeAdLoader) target;
                 if (loader.callback != null && adData != null) {
                     SparseArray<Object> var = new SparseArray<>();
                     var.put(-99999987, 60000);
                     var.put(-99999985, null);
                     // Each ad gets its own item, with handled reset and a listener bound to that
                     // item, so events on one item don't affect another.
-                    ArrayList<UnifiedNativeItem> items = new ArrayList<>(adData.size());
+                    ArrayList<NativeAdItem> items = new ArrayList<>(adData.size());
                     for (NativeUnifiedADData ad : adData) {
-                        UnifiedNativeItem item = new UnifiedNativeItem();
+                        NativeAdItem item = new NativeAdItem();
                         item.handled = false;
-                        item.listener = new UnifiedNativeItemListener(item);
+                        item.listener = new NativeAdItemListener(item);
                         item.data = ad;
                         items.add(item);
                     }
@@ -1023,9 +994,9 @@ public class AdDispatcher implements n_2, Function, ObjectConstructor,
         // different type.
         switch (kind) {
             case 5:
-                return super.toString() + "{fragment=" + (com.bumptech.glide.manager.l_2) target + "}";
+                return super.toString() + "{fragment=" + target + "}";
             case 6:
-                return super.toString() + "{fragment=" + (com.bumptech.glide.manager.t_2) target + "}";
+                return super.toString() + "{fragment=" + target + "}";
             default:
                 return super.toString();
         }
