@@ -11,11 +11,9 @@ import com.byazt.fjm.RecyclerView
 import com.byazt.nw.LoadRequest
 import com.byazt.wi.ViewCacheRegistry
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import kotlin.ranges.IntRange
 import kotlin.sequences.Sequence
-import kotlinx.coroutines.flow.noImpl
 import org.json.JSONObject
 
 object SupportUtils {
@@ -122,10 +120,8 @@ object SupportUtils {
         return tagHead.toString()
     }
 
-    fun noImplException(): KotlinNothingValueException {
-        noImpl()
-        return KotlinNothingValueException()
-    }
+    fun noImplException(): Nothing =
+        throw UnsupportedOperationException("Not implemented, should not be called")
 
     fun queryByClass(nonNullEvents: Int, clz: Class<*>): SparseArray<*>? {
         return ViewCacheRegistry.getInstance().forId(nonNullEvents).forClass(clz).toSparseArray()

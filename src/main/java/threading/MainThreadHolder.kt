@@ -1,0 +1,8 @@
+package threading
+
+import android.os.Looper
+
+/** The app's main thread. */
+object MainThreadHolder {
+    val mainThread: Thread = Looper.getMainLooper().thread
+}
