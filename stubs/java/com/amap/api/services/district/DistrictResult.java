@@ -1,0 +1,16 @@
+// Stand-in for AMap's search SDK (com.amap.api.services.district.DistrictResult): the regions found.
+package com.amap.api.services.district;
+
+import java.util.ArrayList;
+
+public class DistrictResult {
+    private final ArrayList<DistrictItem> district;
+
+    DistrictResult(ArrayList<DistrictItem> district) {
+        this.district = district;
+    }
+
+    public ArrayList<DistrictItem> getDistrict() {
+        return district;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AMap's search SDK (com.amap.api.services.geocoder.RegeocodeQuery): a point to describe, with the
+// radius in metres within which places are listed.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    final LatLonPoint point;
+    final float radius;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+    }
+}
