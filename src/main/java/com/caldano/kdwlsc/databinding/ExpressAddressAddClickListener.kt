@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.databinding
 
 import android.view.View
-import app.ads.AdInfoUtil
+import dialog.bindDialog
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressAction
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment
 
@@ -10,7 +10,7 @@ class ExpressAddressAddClickListener : View.OnClickListener {
     
     override fun onClick(view: View) {
         val fragment=fragment
-        AdInfoUtil.loadAd(ExpressAddressAction(fragment, 4)).show(fragment)
+        bindDialog(ExpressAddressAction(fragment, 4)).show(fragment)
     }
     
 }

@@ -10,7 +10,7 @@ class ExpressAddressEditToggleClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val fragment=fragment
         fragment.isEditMode=!fragment.isEditMode
-        fragment.viewModel.editMode.value=fragment.isEditMode
+        fragment.viewModel.selectMode.value=fragment.isEditMode
         if (fragment.isEditMode){
             e_2.d(fragment,"")
         }else{

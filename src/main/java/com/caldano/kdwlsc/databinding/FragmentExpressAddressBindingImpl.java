@@ -43,10 +43,10 @@ public class FragmentExpressAddressBindingImpl extends FragmentExpressAddressBin
     @NonNull
     private final QMUIRoundButton addAddressButton;
     // variables
-    private ExpressAddressFragmentOpenAddClickListener mPageOpenAddAddClick;
-    private ExpressAddressFragmentDeleteAddClickListener mPageDeleteAddClick;
-    private ExpressAddressFragmentEditToggleClickListener mPageEditToggleClick;
-    private ExpressAddressFragmentBackClickListener mPageBackClick;
+    private ExpressAddressOpenAddClickListener mPageOpenAddAddClick;
+    private ExpressAddressAddClickListener mPageDeleteAddClick;
+    private ExpressAddressEditToggleClickListener mPageEditToggleClick;
+    private ExpressAddressBackClickListener mPageBackClick;
     // 0x1: viewModel.recyHaveData, 0x2: viewModel.isEditMode, 0x4: page, 0x8: viewModel, 0x10: all
     private long mDirtyFlags = -1L;
 
@@ -191,10 +191,10 @@ public class FragmentExpressAddressBindingImpl extends FragmentExpressAddressBin
         ExpressAddressFragment page = mPage;
         // viewModel
         ExpressAddressViewModel viewModel = mViewModel;
-        ExpressAddressFragmentBackClickListener pageBackClick = null;
-        ExpressAddressFragmentEditToggleClickListener pageEditToggleClick = null;
-        ExpressAddressFragmentDeleteAddClickListener pageDeleteAddClick = null;
-        ExpressAddressFragmentOpenAddClickListener pageOpenAddAddClick = null;
+        ExpressAddressBackClickListener pageBackClick = null;
+        ExpressAddressEditToggleClickListener pageEditToggleClick = null;
+        ExpressAddressAddClickListener pageDeleteAddClick = null;
+        ExpressAddressOpenAddClickListener pageOpenAddAddClick = null;
         int addressListVisibility = 0;
         int footerVisibility = 0;
         int deleteButtonVisibility = 0;
@@ -204,30 +204,30 @@ public class FragmentExpressAddressBindingImpl extends FragmentExpressAddressBin
         if ((dirtyFlags & 0x14L) != 0 && page != null) {
             pageBackClick = mPageBackClick;
             if (pageBackClick == null) {
-                pageBackClick = new ExpressAddressFragmentBackClickListener();
+                pageBackClick = new ExpressAddressBackClickListener();
                 mPageBackClick = pageBackClick;
             }
             // Reusing the cached listener and only updating its target avoids a new object on each
             // rebind.
-            pageBackClick.value = page;
+            pageBackClick.fragment = page;
             pageEditToggleClick = mPageEditToggleClick;
             if (pageEditToggleClick == null) {
-                pageEditToggleClick = new ExpressAddressFragmentEditToggleClickListener();
+                pageEditToggleClick = new ExpressAddressEditToggleClickListener();
                 mPageEditToggleClick = pageEditToggleClick;
             }
-            pageEditToggleClick.value = page;
+            pageEditToggleClick.fragment = page;
             pageDeleteAddClick = mPageDeleteAddClick;
             if (pageDeleteAddClick == null) {
-                pageDeleteAddClick = new ExpressAddressFragmentDeleteAddClickListener();
+                pageDeleteAddClick = new ExpressAddressAddClickListener();
                 mPageDeleteAddClick = pageDeleteAddClick;
             }
-            pageDeleteAddClick.value = page;
+            pageDeleteAddClick.fragment = page;
             pageOpenAddAddClick = mPageOpenAddAddClick;
             if (pageOpenAddAddClick == null) {
-                pageOpenAddAddClick = new ExpressAddressFragmentOpenAddClickListener();
+                pageOpenAddAddClick = new ExpressAddressOpenAddClickListener();
                 mPageOpenAddAddClick = pageOpenAddAddClick;
             }
-            pageOpenAddAddClick.value = page;
+            pageOpenAddAddClick.fragment = page;
         }
         // 0x1b covers everything that affects visibility: either LiveData, the view model, or a
         // full invalidation.
@@ -235,7 +235,7 @@ public class FragmentExpressAddressBindingImpl extends FragmentExpressAddressBin
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Boolean> viewModelRecyHaveData = null;
                 if (viewModel != null) {
-                    viewModelRecyHaveData = viewModel.recyHaveData;
+                    viewModelRecyHaveData = viewModel.getEditMode();
                 }
                 // Re-registering on each pass moves observation to the current view model's
                 // LiveData. A null argument drops slot 0.
@@ -252,7 +252,7 @@ public class FragmentExpressAddressBindingImpl extends FragmentExpressAddressBin
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> viewModelIsEditMode = null;
                 if (viewModel != null) {
-                    viewModelIsEditMode = viewModel.isEditMode;
+                    viewModelIsEditMode = viewModel.getSelectMode();
                 }
                 updateLiveDataRegistration(1, viewModelIsEditMode);
                 // Edit mode that is null counts as off, which hides the delete button.

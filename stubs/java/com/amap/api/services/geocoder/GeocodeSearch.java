@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeocodeSearch {
+    public static final String AMAP = "autonavi";
+
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
 

@@ -2,14 +2,11 @@ package com.caldano.kdwlsc.data.adapter
 
 import android.app.Dialog
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.data.bean.ExpressCompanyBean
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
-import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.DeleteAddressesCoroutine
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment
 import dialog.DialogBuilder
-import kotlinx.coroutines.launch
 
 /**
  * Action 0 forwards to ExpressCompanyAdapter, and any other value deletes the selected addresses.
@@ -42,7 +39,7 @@ class ExpressAddressClickListener(
                 // The ids are copied before launch, so clearing the selection below cannot change
                 // what is deleted. The launch does not wait, so the message and reset run before
                 // the deletion finishes.
-                vm.viewModelScope.launch(block = DeleteAddressesCoroutine(selectedItems.map { it.id }, vm))
+                vm.deleteAddresses(selectedItems.map { it.id })
                 e_2.d(param2, "已删除 " + selectedItems.size + " 个地址")
                 fragment.isEditMode = false
                 //退出选择模式

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.caldano.kdwlsc.module.home.search.DialogActionHandler
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.contextOf
@@ -53,7 +53,7 @@ class ExpressAddressAction(private val fragment: ExpressAddressFragment, private
       3 -> {
         val address = param as ExpressAddress
         // The dialog builder is passed back through UiActionHandler with the address to delete.
-        bindDialog(UiActionHandler(4, fragment, address)).show(fragment)
+        bindDialog(IndexedFunction(4, fragment, address)).show(fragment)
       }
       // configure the delete dialog
       else -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.caldano.kdwlsc.data.db.dao.ExpressAddressDao
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
-import com.caldano.kdwlsc.module.home.HomeActionLambda
+import com.caldano.kdwlsc.module.home.UiActionHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class ExpressAddressViewModel @Inject constructor(
     init {
         // observeForever keeps addresses active, so the DAO flow is collected even when no
         // fragment observes it.
-        addresses.observeForever(HomeActionLambda(1, this))
+        addresses.observeForever(UiActionHandler(1, this))
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress
 
+import android.Manifest
 import android.os.Bundle
 import android.text.Html
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -11,10 +13,16 @@ import com.amap.api.services.district.DistrictSearchQuery
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.databinding.DialogSelectCityBinding
 import com.caldano.kdwlsc.databinding.FragmentAddExpressAddressBinding
+import com.caldano.kdwlsc.module.home.FunctionObserverAdapter
+import com.caldano.kdwlsc.module.home.UiActionHandler
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel
+import app.res.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.bindDialog
 import java.text.Collator
+import java.util.Locale
 import kotlinx.coroutines.launch
+import permission.requestPermissionsWithDialog
 
 @AndroidEntryPoint
 class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpressAddressBinding>() {
@@ -56,20 +64,34 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
         }
 
         // 返回上一级页面时传递的信息
-        SelectMapViewModel.sharedState.observe(viewLifecycleOwner) {
-            // A null shared state is ignored, so the fields keep their current values.
-            if (it == null) return@observe
-            // The three parts are joined with single spaces, e.g. "P C D".
-            viewModel.region.value = "${it.province} ${it.city} ${it.district}"
-            viewModel.detail.value = it.name
-            viewModel.latitude.value = it.lat
-            viewModel.longitude.value = it.lng
-        }
+        SelectMapViewModel.sharedState.observe(viewLifecycleOwner, FunctionObserverAdapter(UiActionHandler(2, this)))
 
         // 设置点击事件监听器
-        binding.defaultAddressLayout.setOnClickListener { checkDefaultAddress() }
+        binding.defaultAddressLayout.setOnClickListener(AddressClickListener(this, 0))
         binding.clearButton.setOnClickListener { clearSearchText() }
-        binding.addButton.setOnClickListener { submitAddress() }
+        binding.addButton.setOnClickListener(AddressClickListener(this, 2))
+    }
+
+    /**
+     * 选择所在地区：自国家一级起逐级选到街道
+     */
+    fun selectRegion() {
+        bindDialog { dialog ->
+            dialog.layoutId = LayoutIds.dialog_select_city
+            dialog.gravity = Gravity.BOTTOM
+            dialog.action = CityPickerCallback(dialog, this, Collator.getInstance(Locale.CHINA), ArrayList<DistrictItem>(), 2)
+        }.show(this)
+    }
+
+    /**
+     * 地图选点：先取得定位权限
+     */
+    fun selectOnMap() {
+        requireActivity().requestPermissionsWithDialog(
+            "地图选点需要使用定位权限",
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            SelectMapLauncher(this, 0),
+        ) { denied, never -> SelectMapLauncher(this, 1).invoke(denied.toList(), never) }
     }
 
     private fun checkDefaultAddress() {
@@ -78,7 +100,7 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
     }
 
     private fun clearSearchText() {
-        binding.etDetailAddress.text?.clear()
+        binding.addressDetails.text?.clear()
     }
 
     /**

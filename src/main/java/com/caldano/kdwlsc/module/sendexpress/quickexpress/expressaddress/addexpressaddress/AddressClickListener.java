@@ -32,8 +32,8 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 AddExpressAddressFragment addExpressAddressFragment = this.fragment;
-                MutableLiveData mutableLiveData = addExpressAddressFragment.getViewModel().checked;
-                Boolean bool = (Boolean) addExpressAddressFragment.getViewModel().checked.getValue();
+                MutableLiveData mutableLiveData = addExpressAddressFragment.getViewModel().isDefault;
+                Boolean bool = (Boolean) addExpressAddressFragment.getViewModel().isDefault.getValue();
                 // An unset checked value counts as false, so the first toggle sets it to true.
                 mutableLiveData.setValue(Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
                 return;
@@ -44,7 +44,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 // Resets view-model state first, then empties the name, phone and details fields.
                 // A field whose text is null is skipped.
                 viewModel.selection.setValue(null);
-                viewModel.checked.setValue(Boolean.FALSE);
+                viewModel.isDefault.setValue(Boolean.FALSE);
                 viewModel.region.setValue("");
                 FragmentAddExpressAddressBinding nameBinding = (FragmentAddExpressAddressBinding) addExpressAddressFragment.getBinding();
                 Editable nameText = nameBinding.name.getText();
@@ -90,7 +90,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 if (region == null) {
                     region = "";
                 }
-                String detailAddressValue = (String) addExpressAddressFragment.getViewModel().detailAddress.getValue();
+                String detailAddressValue = (String) addExpressAddressFragment.getViewModel().detail.getValue();
                 final String detailAddress = detailAddressValue != null ? detailAddressValue : "";
                 // Checks run in this order: name, phone, phone format, details. The first failure
                 // shows its message and stops.

@@ -4,7 +4,6 @@ import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressDialogAction;
-import com.google.common.collect.p5_2;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -43,6 +42,7 @@ public final class AddressDistrictListener implements DistrictSearch.OnDistrictS
         }
         // TRUE only when at least one sub-district exists. The collator given at construction is
         // used to build the list passed on.
-        function2.invoke(CollectionsKt.u(subDistrict, new p5_2(2, new QuickExpressDialogAction(2, this.collator))), Boolean.TRUE);
+        QuickExpressDialogAction byName = new QuickExpressDialogAction(2, this.collator);
+        function2.invoke(CollectionsKt.sortedWith(subDistrict, (a, b) -> (Integer) byName.invoke(a, b)), Boolean.TRUE);
     }
 }

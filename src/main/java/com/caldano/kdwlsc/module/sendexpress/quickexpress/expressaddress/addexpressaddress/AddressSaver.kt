@@ -14,8 +14,8 @@ class AddressSaver (
         // Coordinates come from the constructor, not the view model.
         val expressAddress = ExpressAddress (
             id = viewModel.id.value ?: 0,
-            personName = name,
-            personPhone = phone,
+            name = name,
+            phone = phone,
             address = address,
             lat = lat,
             lng = lng,

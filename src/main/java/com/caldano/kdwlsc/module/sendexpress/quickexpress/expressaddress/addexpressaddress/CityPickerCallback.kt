@@ -63,7 +63,7 @@ class CityPickerCallback private constructor(
                 if (hasSubDistricts) {
                     // 还有下级行政区，刷新列表
                     val binding = firstValue as DialogSelectCityBinding
-                    (binding.rvCityList.adapter as? CityListAdapter)?.setData(newList)
+                    (binding.rvCityList.adapter as? AddressListUpdater)?.setDistricts(newList)
                     // Scrolling back to the top makes each new level start at its first item.
                     binding.rvCityList.scrollToPosition(0)
                 } else {
@@ -78,7 +78,7 @@ class CityPickerCallback private constructor(
                 val districts = thirdValue as java.util.ArrayList<DistrictItem>
                 val dialogFragment = firstValue as DialogHostFragment
                 val collator = secondValue as Collator?
-                val adapter = CityListAdapter(DistrictPickCallback(districts, fragment, dialogFragment, collator, binding))
+                val adapter = AddressListUpdater(DistrictPickCallback(districts, fragment, dialogFragment, collator, binding))
                 binding.rvCityList.layoutManager = LinearLayoutManager(dialogFragment.requireContext())
                 binding.rvCityList.adapter = adapter
                 binding.cancel.setOnClickListener(ActionClickListener(2, dialogFragment))

@@ -29,14 +29,14 @@ class RegeocodeListener2(
                         results
                     )
                     var list = MapLocation(
-                        title = poi.title ?: "",
+                        name = poi.title ?: "",
                         address = poi.snippet ?: regeo.formatAddress,
                         province = regeo.province ?: "",
                         city = regeo.city ?: "",
                         district = regeo.district ?: "",
                         distance = SelectMapFragment.formatDistance(fragment, results[0]),
-                        lat = poi.latLonPoint.latitude,
-                        lon = poi.latLonPoint.longitude
+                        latitude = poi.latLonPoint.latitude,
+                        longitude = poi.latLonPoint.longitude
                     )
                     list
                 }
@@ -45,24 +45,24 @@ class RegeocodeListener2(
                 if (fragment.viewModel.selectedLocation.value == null) {
                     if (calculatedList.isNotEmpty()) {
                         fragment.viewModel.selectedLocation.postValue(calculatedList[0])
-                        fragment.adapter.setSelectedPosition(0)
+                        fragment.adapter.selectedPosition = 0
                         fragment.adapter.notifyDataSetChanged()
                     }
                 }
             } else {
                 val fs =MapLocation(
-                    title = "",
+                    name = "",
                     address = regeo.formatAddress ?: "",
                     province = regeo.province ?: "",
                     city = regeo.city ?: "",
                     district = regeo.district ?: "",
                     distance = "",
-                    lat = latLng.latitude,
-                    lon = latLng.longitude
+                    latitude = latLng.latitude,
+                    longitude = latLng.longitude
                 )
                 fragment.viewModel.locations.postValue(listOf(fs))
                 fragment.viewModel.selectedLocation.postValue(fs)
-                fragment.adapter.setSelectedPosition(0)
+                fragment.adapter.selectedPosition = 0
                 fragment.adapter.notifyDataSetChanged()
 
             }

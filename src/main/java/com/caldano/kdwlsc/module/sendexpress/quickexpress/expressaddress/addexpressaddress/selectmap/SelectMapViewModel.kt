@@ -17,6 +17,6 @@ class SelectMapViewModel @Inject constructor(
 
     companion object {
         @JvmField
-        val sharedState: MutableLiveData<String> = MutableLiveData<String>()
+        val sharedState: MutableLiveData<MapLocation?> = MutableLiveData<MapLocation?>()
     }
 }
