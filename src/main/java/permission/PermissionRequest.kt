@@ -2,7 +2,7 @@ package permission
 
 import android.content.ContextWrapper
 import android.view.Gravity
-import com.google.common.reflect.m0_2
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -27,6 +27,17 @@ fun ContextWrapper.requestPermissionsWithDialog(
       it.show()
       // The window is read after show(), so gravity is set only after showing.
       it.window?.apply { setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL) }
-      XXPermissions.with(this).permission(permissions).request(m0_2(6,it,onGranted, onDenied))
+      // The explaining dialog closes with the system's answer.
+      XXPermissions.with(this).permission(permissions).request(object : OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+          it.dismiss()
+          onGranted(permissions, allGranted)
+        }
+
+        override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+          it.dismiss()
+          onDenied(permissions.toSet(), doNotAskAgain)
+        }
+      })
     }
 }

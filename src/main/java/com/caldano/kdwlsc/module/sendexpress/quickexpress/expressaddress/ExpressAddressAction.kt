@@ -10,7 +10,7 @@ import com.caldano.kdwlsc.module.home.search.DialogActionHandler
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.contextOf
 import dialog.bindDialog
-import dialogconfig.DialogBuilder
+import dialog.DialogBuilder
 
 /** Callbacks of the address list screen, chosen by [kind]. */
 class ExpressAddressAction(private val fragment: ExpressAddressFragment, private val kind: Int) : Function1<Any?, Unit> {

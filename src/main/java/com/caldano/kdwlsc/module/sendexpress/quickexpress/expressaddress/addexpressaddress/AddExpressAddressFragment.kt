@@ -18,7 +18,7 @@ import com.caldano.kdwlsc.module.home.UiActionHandler
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel
 import app.res.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.bindDialog
+import dialog.DialogHostFragment
 import java.text.Collator
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -76,11 +76,11 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
      * 选择所在地区：自国家一级起逐级选到街道
      */
     fun selectRegion() {
-        bindDialog { dialog ->
-            dialog.layoutId = LayoutIds.dialog_select_city
-            dialog.gravity = Gravity.BOTTOM
-            dialog.action = CityPickerCallback(dialog, this, Collator.getInstance(Locale.CHINA), ArrayList<DistrictItem>(), 2)
-        }.show(this)
+        val dialog = DialogHostFragment<DialogSelectCityBinding>()
+        dialog.layoutId = LayoutIds.dialog_select_city
+        dialog.gravity = Gravity.BOTTOM
+        dialog.action = CityPickerCallback(dialog, this, Collator.getInstance(Locale.CHINA), ArrayList<DistrictItem>(), 2)
+        dialog.show(this)
     }
 
     /**
