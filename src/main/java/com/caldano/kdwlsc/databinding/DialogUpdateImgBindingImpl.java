@@ -228,7 +228,7 @@ public class DialogUpdateImgBindingImpl extends DialogUpdateImgBinding implement
                     // the observer on any previous LiveData.
                     if (viewModel != null) {
                         // read viewModel.previewImageRes
-                        viewModelPreviewImageRes1 = viewModel.previewImageRes;
+                        viewModelPreviewImageRes1 = (LiveData) viewModel.getCurrentTypeLabel();
                     }
                     updateLiveDataRegistration(0, viewModelPreviewImageRes1);
 
@@ -247,7 +247,7 @@ public class DialogUpdateImgBindingImpl extends DialogUpdateImgBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.selectedParcelType
-                        viewModelSelectedParcelType1 = viewModel.selectedParcelType;
+                        viewModelSelectedParcelType1 = viewModel.getSelectedType();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedParcelType1);
 

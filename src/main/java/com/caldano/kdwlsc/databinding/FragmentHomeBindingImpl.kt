@@ -223,31 +223,31 @@ class FragmentHomeBindingImpl private constructor(
             1 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.selectedType.setValue(0)
+                    viewModel.type.setValue(0)
                 }
             }
             2 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.selectedType.setValue(1)
+                    viewModel.type.setValue(1)
                 }
             }
             3 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.selectedType.setValue(2)
+                    viewModel.type.setValue(2)
                 }
             }
             4 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.selectedType.setValue(3)
+                    viewModel.type.setValue(3)
                 }
             }
             5 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    viewModel.selectedType.setValue(4)
+                    viewModel.type.setValue(4)
                 }
             }
             6 -> {
@@ -292,21 +292,21 @@ class FragmentHomeBindingImpl private constructor(
                 search = HomeSearchClickListener()
                 this.mPageOnClickSearchAndroidViewViewOnClickListener = search
             }
-            search.value = page
+            search.fragment = page
             searchListener = search
             var toTab = this.mPageOnClickToTabAndroidViewViewOnClickListener
             if (toTab == null) {
                 toTab = HomeRadioSelectClickListener()
                 this.mPageOnClickToTabAndroidViewViewOnClickListener = toTab
             }
-            toTab.value = page
+            toTab.fragment = page
             toTabListener = toTab
             var order = this.mPageOnClickOrderAndroidViewViewOnClickListener
             if (order == null) {
                 order = HomeExpressOrderClickListener()
                 this.mPageOnClickOrderAndroidViewViewOnClickListener = order
             }
-            order.value = page
+            order.fragment = page
             orderListener = order
         } else {
             searchListener = null
@@ -338,7 +338,7 @@ class FragmentHomeBindingImpl private constructor(
         // values computed below.
         if ((dirtyFlags and 0x77fL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                val signedCount = viewModel?.pageSize
+                val signedCount = viewModel?.exceptionCount
                 this.updateLiveDataRegistration(0, signedCount)
                 // Count text is the label plus the raw value. A count of 3 gives the label
                 // followed by "3", and a null value or view model appends "null".
@@ -346,9 +346,9 @@ class FragmentHomeBindingImpl private constructor(
             }
 
             if (recordsDirty != 0L) {
-                val switchedRecords = viewModel?.switchedRecords
+                val switchedRecords = viewModel?.isProcessedGone
                 this.updateLiveDataRegistration(1, switchedRecords)
-                records = switchedRecords?.value
+                records = switchedRecords?.value as List<ParcelRecord>?
                 // recordsEmpty stays false while records are null, so the empty view receives
                 // false until a list actually arrives.
                 if ((dirtyFlags and 0x602L) != 0L && records != null) {
@@ -357,25 +357,25 @@ class FragmentHomeBindingImpl private constructor(
             }
 
             if ((dirtyFlags and 0x604L) != 0L) {
-                val transportCount = viewModel?.sortMode
+                val transportCount = viewModel?.ongoingCount
                 this.updateLiveDataRegistration(2, transportCount)
                 transportText = "运输中" + transportCount?.value
             }
 
             if ((dirtyFlags and 0x608L) != 0L) {
-                val pickupCount = viewModel?.offset
+                val pickupCount = viewModel?.deliveredCount
                 this.updateLiveDataRegistration(3, pickupCount)
                 pickupText = "代取件" + pickupCount?.value
             }
 
             if ((dirtyFlags and 0x610L) != 0L) {
-                val deliveringCount = viewModel?.dayRange
+                val deliveringCount = viewModel?.pendingPickupCount
                 this.updateLiveDataRegistration(4, deliveringCount)
                 deliveringText = "派送中" + deliveringCount?.value
             }
 
             if ((dirtyFlags and 0x620L) != 0L) {
-                val allCount = viewModel?.statusFilter
+                val allCount = viewModel?.allCount
                 this.updateLiveDataRegistration(5, allCount)
                 allText = "全部" + allCount?.value
             }

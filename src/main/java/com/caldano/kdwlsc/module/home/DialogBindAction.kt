@@ -15,7 +15,7 @@ import dialog.DialogHostFragment
  * ParcelRecord extra; any other value needs the delete-address types. A mismatch throws
  * ClassCastException.
  */
-class DialogBindAction(val owner: ViewBindingFragment, val target: Any, val extra: Any, val mode: Int) :
+class DialogBindAction(val owner: ViewBindingFragment<*>, val target: Any, val extra: Any, val mode: Int) :
   (Any?, Any?) -> Unit {
   override fun invoke(p1: Any?, p2: Any?) {
     when (mode) {

@@ -15,17 +15,17 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
     @JvmField val kind: Int
     @JvmField val function: Function1<Any?, Any?>
 
-    constructor(function: MediatorUpdateAction) {
+    constructor(function: IndexedFunction) {
         kind = 0
         this.function = function
     }
 
-    constructor(function: MediatorUpdateAction, marker: Byte) {
+    constructor(function: IndexedFunction, marker: Byte) {
         kind = 1
         this.function = function
     }
 
-    constructor(function: MediatorUpdateAction, marker: Char) {
+    constructor(function: IndexedFunction, marker: Char) {
         kind = 5
         this.function = function
     }

@@ -25,19 +25,19 @@ public final class HomeCountObserver implements Function1 {
       List list = (List)value;
       switch(which) {
       case 0:
-         this.fragment.getViewModel().firstListCount.setValue(list.size());
+         this.fragment.getViewModel().getAllCount().setValue(list.size());
          break;
       case 1:
-         this.fragment.getViewModel().secondListCount.setValue(list.size());
+         this.fragment.getViewModel().getOngoingCount().setValue(list.size());
          break;
       case 2:
-         this.fragment.getViewModel().thirdListCount.setValue(list.size());
+         this.fragment.getViewModel().getPendingPickupCount().setValue(list.size());
          break;
       case 3:
-         this.fragment.getViewModel().fourthListCount.setValue(list.size());
+         this.fragment.getViewModel().getExceptionCount().setValue(list.size());
          break;
       default:
-         this.fragment.getViewModel().fifthListCount.setValue(list.size());
+         this.fragment.getViewModel().getDeliveredCount().setValue(list.size());
       }
 
       return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 import com.caldano.kdwlsc.data.db.dao.ParcelRecordDao
+import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.data.net.TrackingRepository
 import com.caldano.kdwlsc.data.net.ValueDispatcher
 
@@ -40,7 +41,7 @@ class HomeViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     val isProcessedGone: LiveData<Any?> = MediatorLiveData<Any?>().let { mediator ->
-        mediator.addSource(type, FunctionObserverAdapter(MediatorUpdateAction(1, mediator, this)))
+        mediator.addSource(type, FunctionObserverAdapter(IndexedFunction(1, mediator, this)))
         // Each mediator emission is mapped to dao.getAll(value) by case 0. switchMap drops the
         // previous query's LiveData when a new value arrives.
         mediator.switchMap(UiActionHandler(0, this) as (Any?) -> LiveData<Any?>)
@@ -84,4 +85,11 @@ class HomeViewModel @Inject constructor(
     fun selectType(typeId: Int) {
         selectedType.value = typeId
     }
+
+    suspend fun deleteRecord(item: ParcelRecord) = DeleteParcelRecordCoroutine(this, item).delete()
+
+    /**
+     * Saves the record with the icon picked in the dialog.
+     */
+    suspend fun updateRecord(item: ParcelRecord) = dao.update(item.copy(typeimg = selectedType.value ?: item.typeimg))
 }

@@ -47,15 +47,14 @@ class IndexedFunction(
                 val tracking = record.tracking
                 val phoneLast4 = record.phoneLast4
                 val fragment = first as HomeFragment
-                fragment.showTipDialog(
-                    "正在查询，请稍候",
-                    QueryTrackingCoroutine(fragment, tracking, phoneLast4, null)
-                )
+                fragment.showTipDialog("正在查询，请稍候") {
+                    QueryTrackingCoroutine(fragment, tracking, phoneLast4).run(it)
+                }
             }
 
             1 -> {
                 // Map the filter value onto the corresponding parcel kind
-                val kind: Int? = when ((second as HomeViewModel).filterType.value) {
+                val kind: Int? = when ((second as HomeViewModel).type.value) {
                     // Filters 1 to 4 map to kinds 3, 2, 0 and 1. Any other filter value, null
                     // included, yields null.
                     1 -> 3

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.res.LayoutIds
 import app.res.ViewIds
 
-class ParcelItemClickListener(val owner: ViewBindingFragment, val mode: Int) :
+class ParcelItemClickListener(val owner: ViewBindingFragment<*>, val mode: Int) :
   ItemClickListener<Any> {
 
   override fun onItemClick(root: View, v: View, item: Any) {
@@ -33,7 +33,7 @@ class ParcelItemClickListener(val owner: ViewBindingFragment, val mode: Int) :
         val owner = owner as HomeFragment
         if (viewId == ViewIds.all) {
           // Ad-free users query straight away. Everyone else goes through a reward ad, and
-          // RewardAction gets the same owner and item.
+          // IndexedFunction case 0 gets the same owner and item.
           if (AppUtil.isAdFree()) {
             val tracking = item.tracking
             val phoneLast4 = item.phoneLast4
@@ -41,7 +41,7 @@ class ParcelItemClickListener(val owner: ViewBindingFragment, val mode: Int) :
               QueryTrackingCoroutine(owner, tracking, phoneLast4).run(it)
             }
           } else {
-            val action = RewardAction(0, owner, item)
+            val action = IndexedFunction(0, owner, item)
             AdInfoUtil.getApp().getAdManager()
               .showRewardAd(owner, "reward_ad_see_express_details", action)
           }
@@ -125,8 +125,8 @@ class ParcelItemClickListener(val owner: ViewBindingFragment, val mode: Int) :
         val record = item as SearchKeywordRecord
         val fragment = owner as SearchFragment
         // The keyword is written before performSearch is called.
-        fragment.viewModel.keyword.value = record.keyword
-        SearchFragment.performSearch(fragment)
+        fragment.viewModel.result.value = record.keyword
+        fragment.performSearch()
       }
     }
   }

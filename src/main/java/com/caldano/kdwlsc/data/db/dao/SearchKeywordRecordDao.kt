@@ -19,4 +19,15 @@ abstract class SearchKeywordRecordDao : ParcelDao<SearchKeywordRecord> {
 
     @Query("DELETE FROM SearchKeywordRecord")
     abstract suspend fun clearAll()
+
+    /**
+     * A searched keyword goes to the top of the history; insert replaces the row of the same keyword.
+     */
+    suspend fun insertOrUpdateKeyword(keyword: String) =
+        insert(SearchKeywordRecord(keyword, "", "", System.currentTimeMillis()))
+
+    /**
+     * delete matches by primary key, the keyword.
+     */
+    suspend fun deleteKeywordByKeyword(keyword: String) = delete(SearchKeywordRecord(keyword, "", "", 0))
 }

@@ -32,7 +32,7 @@ suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
         }
         else -> {
             // Binding happens before saving and leaving, then the activity is finished on success.
-            bindTracking(tracking, phoneLast4)
+            showTracking(tracking, phoneLast4)
             lifecycleScope.launch { saveParcelRecord() }
             com.bumptech.glide.f_2.e(this, tracking)
             requireActivity().finish()

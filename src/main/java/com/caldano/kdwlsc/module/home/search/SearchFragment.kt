@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.caldano.kdwlsc.App
 import com.caldano.kdwlsc.data.adapter.SearchHistoryAdapter
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
@@ -23,9 +22,9 @@ import kotlinx.coroutines.launch
 
 @Suppress("unused")
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchBinding>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
 
-    private val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>()
     private val historyAdapter by lazy { SearchHistoryAdapter() }
 
     fun performSearch() {
@@ -43,12 +42,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         // The history write is launched without waiting, so the query starts whether or not it has
         // finished.
         lifecycleScope.launch {
-            App.instance.getDatabase().searchKeywordHistoryDao().insertOrUpdateKeyword(keyword)
+            viewModel.daoKey.insertOrUpdateKeyword(keyword)
         }
         viewModel.loading.value = false
         // The query runs from the tip dialog's callback.
         showTipDialog("正在查询，请稍候") {
-            viewModel.queryTracking(keyword)
+            queryTracking(keyword, null)
         }
     }
 
@@ -68,11 +67,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             else -> 1
         }
         // A null phone is stored as "" so observers never see null.
-        viewModel.phone.value = if (phone.isNullOrEmpty()) "" else phone
-        viewModel.latestUpdateTime.value = tracking.latestUpdateTime
-        viewModel.trackingNumber.value = tracking.trackingNumber
+        viewModel.phoneLast4.value = if (phone.isNullOrEmpty()) "" else phone
+        viewModel.lastQuery.value = tracking.latestUpdateTime
+        viewModel.keyword.value = tracking.trackingNumber
         // Shipment status text to status code, 0 when none matches
-        viewModel.shipmentStatus.value = when {
+        viewModel.selectedIndex.value = when {
             // Checked in this order, so text containing both "签收" and "派件" maps to 0. Unmatched
             // text also gives 0.
             tracking.latestShipmentStatus.contains("签收") -> 0
@@ -142,16 +141,16 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             }
 
         })
-        binding.setOnItemClick {
+        binding.setOnItemClick { _, _, item ->
             // Assumes every history item is a SearchKeywordRecord.
-            viewModel.result.value = (it as SearchKeywordRecord).keyword
+            viewModel.result.value = (item as SearchKeywordRecord).keyword
             performSearch()
         }
         // History taps reuse the binding's click handler, so they search the same way.
         historyAdapter.onItemClick = binding.onItemClick
         historyAdapter.onDeleteClick = {
             lifecycleScope.launch {
-                App.instance.getDatabase().searchKeywordHistoryDao().deleteKeywordByKeyword(it.keyword)
+                viewModel.daoKey.deleteKeywordByKeyword(it.keyword)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.poisearch.PoiSearch
 import com.caldano.kdwlsc.module.home.search.inquiry.InquiryFragment
-import com.caldano.kdwlsc.module.home.search.inquiry.SearchQueryLambda
+import com.caldano.kdwlsc.module.home.search.inquiry.searchQueryLambda
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.PoiSearchCallback
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapFragment
 import com.hftn.base.base.ViewBindingFragment
@@ -61,11 +61,11 @@ class SearchTextWatcher(
                 fragment.binding.error.visibility = View.GONE
                 // The tracking number comes from the view model, and the edited text is passed
                 // along as the second value.
-                val queryNumber = fragment.viewModel.trackingNumber.value
+                val queryNumber = fragment.viewModelLazy.inputLiveData.value
                 if (queryNumber.isNullOrEmpty()) {
                     com.bumptech.glide.e_2.d(fragment, "请输入运单号")
                 } else {
-                    fragment.showTipDialog("正在查询，请稍候", SearchQueryLambda(fragment, queryNumber, keyword, null))
+                    fragment.showTipDialog("正在查询，请稍候") { fragment.searchQueryLambda(queryNumber, keyword) }
                 }
             }
             else -> {

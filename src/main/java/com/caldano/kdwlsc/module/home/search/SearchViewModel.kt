@@ -9,12 +9,15 @@ import app.res.DrawableRes
 
 import com.caldano.kdwlsc.data.db.dao.ParcelRecordDao
 import com.caldano.kdwlsc.data.db.dao.SearchKeywordRecordDao
+import com.caldano.kdwlsc.data.db.entity.ParcelRecord
+import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
 import com.caldano.kdwlsc.data.net.TrackingRepository
+import javax.inject.Inject
 
 /**
  * @功能描述:搜索相关 ViewModel
  */
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val daoKey: SearchKeywordRecordDao,
     val daoParcel: ParcelRecordDao,
@@ -30,7 +33,7 @@ class SearchViewModel(
      * Starts true, so the first screen shows loading until a result arrives.
      */
     val loading = MutableLiveData(true)
-    val result = MutableLiveData<Any>()
+    val result = MutableLiveData<String>()
     val dialogVisible = MutableLiveData(false)
 
     val type = MutableLiveData(1)
@@ -45,5 +48,10 @@ class SearchViewModel(
     val phoneLast4 = MutableLiveData("")
     val lastQuery = MutableLiveData("")
 
+    suspend fun insertKeywordRecord(record: SearchKeywordRecord) = InsertKeywordRecordAction(this, record)()
+
+    suspend fun insertParcelRecord(record: ParcelRecord) = InsertParcelRecordAction(this, record)()
+
+    suspend fun deleteKeywordRecord(item: SearchKeywordRecord) = DeleteKeywordRecordAction(this, item)()
 
 }

@@ -11,7 +11,7 @@ import com.caldano.kdwlsc.module.home.search.SearchTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InquiryFragment : BaseFragment<FragmentInquiryBinding>() {
+class InquiryFragment : Hilt_InquiryFragment<FragmentInquiryBinding>() {
 
     /**
      * Created on first access and scoped to this fragment.

@@ -32,7 +32,7 @@ class SubmitInquiryAction(
         val viewModel = fragment.viewModelLazy
 
         // The save is not awaited, so the code below runs before it completes.
-        viewModel.viewModelScope.launch { SaveKeywordRecordLambda(viewModel, record).invoke() }
+        viewModel.viewModelScope.launch { viewModel.saveKeywordRecordLambda(record) }
 
         f_2.e(fragment, tracking)
         fragment.viewModelLazy.expressNoDataLiveData.value = false
