@@ -32,10 +32,6 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
     })
 
-    fun close() {
-        if (childCount > 0) mainView.offsetLeftAndRight(-mainView.left)
-    }
-
     override fun onInterceptTouchEvent(ev: MotionEvent) = dragHelper.shouldInterceptTouchEvent(ev)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
