@@ -1,10 +1,10 @@
-// Stands in for the maker's base library (com.hftn.base): the Mine page's policy pages.
+// Stands in for the maker's base library (com.hftn.base): the Mine page's policy pages, shipped as assets.
 package com.hftn.base.page
 
 object PageConstants {
     /** The privacy policy. */
-    const val MINE_FIRST_PAGE = "privacy_policy"
+    const val MINE_FIRST_PAGE = "file:///android_asset/privacy_policy.html"
 
     /** The user agreement. */
-    const val MINE_SECOND_PAGE = "user_agreement"
+    const val MINE_SECOND_PAGE = "file:///android_asset/user_agreement.html"
 }
