@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
-import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickPayCoroutine
+import com.caldano.kdwlsc.module.sendexpress.cityquick.cityQuickPay
 import com.hftn.base.base.login.LoginDefaultActivity
 import com.hftn.base.util.AppUtil
 import com.hftn.base.util.ContextUtils
@@ -33,7 +33,7 @@ class CityQuickOrderClickListener : View.OnClickListener {
                         e_2.d(fragment,"运费计算中，请稍后再试")
                     } else {
                         fragment.showingDialog=true
-                        fragment.showTipDialog("",CityQuickPayCoroutine(fragment,price,openId,null))
+                        fragment.showTipDialog("") { d -> cityQuickPay(fragment, d, price, openId) }
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.databinding
 
 import android.view.View
-import app.ads.AdInfoUtil
+import dialog.bindDialog
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickCallback
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
@@ -13,7 +13,7 @@ class CityQuickPriceClickListener : View.OnClickListener {
         val fragment=fragment
         val price=fragment.viewModel.price.value
         if (!price.isNullOrEmpty()){
-            AdInfoUtil.loadAd(CityQuickCallback(fragment, 0)).show(fragment)
+            bindDialog(CityQuickCallback(fragment, 0)).show(fragment)
         }else{
             e_2.d(fragment,"")
         }

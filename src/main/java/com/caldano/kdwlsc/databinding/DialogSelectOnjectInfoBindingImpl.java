@@ -62,11 +62,11 @@ public class DialogSelectOnjectInfoBindingImpl extends DialogSelectOnjectInfoBin
      * Inverse listeners for the five two-way EditTexts, each built with its own index 0 to 4. They
      * are handed to setTextWatcher on the full rebind.
      */
-    private InverseBindingListener mboundView1androidTextAttrChanged = new TextAttrListener(this, 0);
-    private InverseBindingListener mboundView15androidTextAttrChanged = new TextAttrListener(this, 1);
-    private InverseBindingListener mboundView19androidTextAttrChanged = new TextAttrListener(this, 2);
-    private InverseBindingListener mboundView20androidTextAttrChanged = new TextAttrListener(this, 3);
-    private InverseBindingListener mboundView21androidTextAttrChanged = new TextAttrListener(this, 4);
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseTextListener(this, 3);
+    private InverseBindingListener mboundView15androidTextAttrChanged = new InverseTextListener(this, 4);
+    private InverseBindingListener mboundView19androidTextAttrChanged = new InverseTextListener(this, 5);
+    private InverseBindingListener mboundView20androidTextAttrChanged = new InverseTextListener(this, 6);
+    private InverseBindingListener mboundView21androidTextAttrChanged = new InverseTextListener(this, 7);
     /**
      * Every bit is set until the constructor's invalidateAll replaces the value with 0x200, so
      * hasPendingBindings is true from the start.
@@ -75,7 +75,7 @@ public class DialogSelectOnjectInfoBindingImpl extends DialogSelectOnjectInfoBin
     @NonNull
     private final QMUIRoundLinearLayout mboundView0;
     @NonNull
-    private final EditText mboundView1;
+    final EditText mboundView1;
     @NonNull
     private final TextView mboundView11;
     @NonNull
@@ -83,17 +83,17 @@ public class DialogSelectOnjectInfoBindingImpl extends DialogSelectOnjectInfoBin
     @NonNull
     private final ImageView mboundView14;
     @NonNull
-    private final EditText mboundView15;
+    final EditText mboundView15;
     @NonNull
     private final ImageView mboundView16;
     @NonNull
     private final LinearLayout mboundView18;
     @NonNull
-    private final EditText mboundView19;
+    final EditText mboundView19;
     @NonNull
-    private final EditText mboundView20;
+    final EditText mboundView20;
     @NonNull
-    private final EditText mboundView21;
+    final EditText mboundView21;
     @NonNull
     private final TextView mboundView22;
     @NonNull

@@ -72,7 +72,7 @@ public class DialogSelectOnjectInfoCityBindingImpl extends DialogSelectOnjectInf
     /**
      * These listeners make mboundView1, 15, 19, 20 and 21 two-way. Ids 0 to 4 follow that order.
      */
-    private InverseBindingListener mboundView1androidTextAttrChanged = new TextAttrChangedListener(this, 0);
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseTextListener(this, 8);
     private @NonNull
     final EditText mboundView20;
     private @NonNull
@@ -87,10 +87,10 @@ public class DialogSelectOnjectInfoCityBindingImpl extends DialogSelectOnjectInf
     final TextView mboundView7;
     private @NonNull
     final TextView mboundView9;
-    private InverseBindingListener mboundView15androidTextAttrChanged = new TextAttrChangedListener(this, 1);
-    private InverseBindingListener mboundView19androidTextAttrChanged = new TextAttrChangedListener(this, 2);
-    private InverseBindingListener mboundView20androidTextAttrChanged = new TextAttrChangedListener(this, 3);
-    private InverseBindingListener mboundView21androidTextAttrChanged = new TextAttrChangedListener(this, 4);
+    private InverseBindingListener mboundView15androidTextAttrChanged = new InverseTextListener(this, 9);
+    private InverseBindingListener mboundView19androidTextAttrChanged = new InverseTextListener(this, 10);
+    private InverseBindingListener mboundView20androidTextAttrChanged = new InverseTextListener(this, 11);
+    private InverseBindingListener mboundView21androidTextAttrChanged = new InverseTextListener(this, 12);
     private long mDirtyFlags = -1L;
     @Nullable
     private final TextViewBindingAdapter.AfterTextChanged mCallback11;

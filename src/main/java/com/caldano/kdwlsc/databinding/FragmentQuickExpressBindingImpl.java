@@ -778,4 +778,67 @@ public class FragmentQuickExpressBindingImpl extends FragmentQuickExpressBinding
         flag 29 (0x20000000L): viewModel.senderName != null
         flag 30 (0x40000000L): viewModel.senderName == null
     flag mapping end*/
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSelectSenderAddress(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickPriceDetails(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSelectReceiverAddress(arg0);
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickRemark(arg0);
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSelectObjectInfo(arg0);
+        }
+    }
+    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSelectCompany(arg0);
+        }
+    }
+    public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickPayWay(arg0);
+        }
+    }
+    public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickConfirmOrder(arg0);
+        }
+    }
+    public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
+        private QuickExpressFragment value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSelectTime(arg0);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.databinding
 
 import android.view.View
-import app.ads.AdInfoUtil
+import dialog.bindDialog
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressCallback
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressFragment
@@ -13,7 +13,7 @@ class QuickExpressSubmitClickListener : View.OnClickListener {
         val fragment=fragment
         val inputText=fragment.viewModel.inputText.value
         if (!inputText.isNullOrEmpty()){
-            AdInfoUtil.loadAd(QuickExpressCallback(fragment, 0)).show(fragment)
+            bindDialog(QuickExpressCallback(fragment, 0)).show(fragment)
         }else{
             e_2.d(fragment,"")
         }

@@ -1,6 +1,7 @@
 package com.caldano.kdwlsc.data.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -22,22 +23,24 @@ class ExpressCompanyAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.item = item
-        holder.itemView.setOnClickListener {
-            // 先将之前选中的项取消选中
-            if (lastSelectedPosition != -1) {
-                getItem(lastSelectedPosition).isSel = false
-                notifyItemChanged(lastSelectedPosition)
-            }
-            // 而后选中当前项
-            item.isSel = true
-            lastSelectedPosition = holder.adapterPosition
-            notifyItemChanged(lastSelectedPosition)
-            // 触发选中回调
-            onItemClick(item)
-        }
+        holder.itemView.setOnClickListener { handleItemClick(item, holder, it) }
         holder.binding.executePendingBindings()
     }
     
+    fun handleItemClick(item: ExpressCompanyBean, holder: ViewHolder, view: View) {
+        // 先将之前选中的项取消选中
+        if (lastSelectedPosition != -1) {
+            getItem(lastSelectedPosition).sel = false
+            notifyItemChanged(lastSelectedPosition)
+        }
+        // 而后选中当前项
+        item.sel = true
+        lastSelectedPosition = holder.adapterPosition
+        notifyItemChanged(lastSelectedPosition)
+        // 触发选中回调
+        onItemClick(item)
+    }
+
     class ViewHolder(val binding: ItemExpressCompanyBinding) : RecyclerView.ViewHolder(binding.root)
     
     object DiffCallback : DiffUtil.ItemCallback<ExpressCompanyBean>() {

@@ -30,6 +30,12 @@ class QuickStringAdapter(
         }
     }
 
+    companion object {
+        // The row click bound through QuickSelectListener(type 0).
+        @JvmStatic
+        fun handleItemClick(adapter: QuickStringAdapter, index: Int, view: View) = adapter.onClick(adapter.list[index])
+    }
+
     class VH(view: View) : RecyclerView.ViewHolder(view) {
         val tv = view.findViewById<TextView>(android.R.id.text1)
     }

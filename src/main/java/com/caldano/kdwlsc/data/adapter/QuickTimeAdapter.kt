@@ -18,22 +18,24 @@ class QuickTimeAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         val bean = list[position]
         holder.tv.text = bean.dateText
-        holder.tv.setBackgroundColor(if (bean.isSelected) Color.WHITE else Color.parseColor(""))
+        holder.tv.setBackgroundColor(if (bean.isSelected) Color.WHITE else Color.parseColor("#F5F5F5"))
 
         holder.tv.setTextColor(
             if (bean.isSelected)
-                Color.parseColor("")
+                Color.parseColor("#0A79FB")
             else
                 Color.BLACK
         )
 
-        holder.itemView.setOnClickListener {
-            // 选择日期
-            list.forEach { it.isSelected = false }
-            bean.isSelected = true
-            notifyDataSetChanged()
-            onClick(bean)
-        }
+        holder.itemView.setOnClickListener { handleItemClick(bean, it) }
+    }
+
+    fun handleItemClick(bean: DateBean, view: View) {
+        // 选择日期
+        list.forEach { it.isSelected = false }
+        bean.isSelected = true
+        notifyDataSetChanged()
+        onClick(bean)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =

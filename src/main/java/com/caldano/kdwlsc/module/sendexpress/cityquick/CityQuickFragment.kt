@@ -7,12 +7,23 @@ import com.caldano.kdwlsc.databinding.FragmentCityQuickBinding
 import com.caldano.kdwlsc.module.home.FunctionObserver
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.util.ContextUtils
+import com.hftn.commonbase.plugin.pay.PayPlugin
+import app.res.LayoutIds
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import com.caldano.kdwlsc.databinding.DialogRemarkCityBinding
+import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
+import com.caldano.kdwlsc.databinding.DialogSelectOnjectInfoCityBinding
+import com.caldano.kdwlsc.databinding.DialogSelectTimeBinding
+import dialog.DialogHostFragment
 import java.util.Optional
 
 @AndroidEntryPoint
 class CityQuickFragment : Hilt_CityQuickFragment<FragmentCityQuickBinding>() {
 
-    var pendingOption: Optional<*>? = null
+    lateinit var aliPayPlugin: Optional<PayPlugin>
     var showingDialog = false
 
     val viewModel by viewModels<CityQuickViewModel>()
@@ -29,6 +40,41 @@ class CityQuickFragment : Hilt_CityQuickFragment<FragmentCityQuickBinding>() {
         viewModel.sendType.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 1)))
         viewModel.needNote.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 2)))
         ExpressAddressViewModel.selectedAddressBean.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 3)))
+    }
+
+    fun onClickSelectSenderAddress(view: View) = selectAddress("sender")
+
+    fun onClickSelectReceiverAddress(view: View) = selectAddress("receiver")
+
+    // Opens the address book in select mode; the pick comes back through selectedAddressBean.
+    private fun selectAddress(type: String) {
+        val intent = Intent(ContextUtils.getContext(this), FragmentAttachActivity::class.java)
+        intent.putExtras(Bundle().apply {
+            putSerializable("fragmentClass", "com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment")
+            putString("address_type", type)
+        })
+        startActivity(intent, null)
+    }
+
+    fun onClickSelectCompany(view: View) = showBottomDialog<DialogSelectExpressCompanyBinding>(
+        LayoutIds.dialog_select_express_company) { _ -> CityQuickDialogBinder(this, 1) }
+
+    fun onClickSelectTime(view: View) = showBottomDialog<DialogSelectTimeBinding>(
+        LayoutIds.dialog_select_time) { _ -> CityQuickDialogBinder(this, 0) }
+
+    fun onClickSelectObjectInfo(view: View) = showBottomDialog<DialogSelectOnjectInfoCityBinding>(
+        LayoutIds.dialog_select_onject_info_city) { host -> CityQuickDialogInitializer(this, host, 1) }
+
+    fun onClickRemark(view: View) = showBottomDialog<DialogRemarkCityBinding>(
+        LayoutIds.dialog_remark_city) { host -> CityQuickDialogInitializer(this, host, 0) }
+
+    private fun <T : ViewDataBinding> showBottomDialog(layout: Int, action: (DialogHostFragment<T>) -> Any) {
+        val dialog = DialogHostFragment<T>()
+        dialog.setFullWidth()
+        dialog.setGravityBottom()
+        dialog.layoutId = layout
+        dialog.action = action(dialog) as Function2<Any?, Any?, Any?>
+        dialog.show(this)
     }
 
     companion object {

@@ -63,14 +63,14 @@ class OrderPaymentCallback(
                     "重量" to ((f.viewModel.weight.value ?: "") + "kg"),
                     "预约取件时间" to (f.viewModel.pickupTime.value ?: f.viewModel.pickupTimeLabel.value ?: ""),
                     "备注" to (f.viewModel.remark.value ?: ""),
-                    "寄件人" to (f.viewModel.senderName.value ?: ""),
-                    "寄件电话" to (f.viewModel.senderPhone.value ?: ""),
-                    "寄件地址" to (f.viewModel.senderAddress.value ?: ""),
-                    "寄件坐标" to ((f.viewModel.senderLatitude.value ?: "") + "," + (f.viewModel.senderLongitude.value ?: "")),
-                    "收件人" to (f.viewModel.receiverName.value ?: ""),
-                    "收件电话" to (f.viewModel.receiverPhone.value ?: ""),
-                    "收件地址" to (f.viewModel.receiverAddress.value ?: ""),
-                    "收件坐标" to ((f.viewModel.receiverLatitude.value ?: "") + "," + (f.viewModel.receiverLongitude.value ?: ""))
+                    "寄件人" to (f.viewModel.senderRegion.value ?: ""),
+                    "寄件电话" to (f.viewModel.senderDistrict.value ?: ""),
+                    "寄件地址" to (f.viewModel.senderAddressHint.value ?: ""),
+                    "寄件坐标" to ((f.viewModel.weightKg.value ?: "") + "," + (f.viewModel.receiverPhone.value ?: "")),
+                    "收件人" to (f.viewModel.senderName.value ?: ""),
+                    "收件电话" to (f.viewModel.senderPhone.value ?: ""),
+                    "收件地址" to (f.viewModel.receiverName.value ?: ""),
+                    "收件坐标" to ((f.viewModel.lengthInput.value ?: "") + "," + (f.viewModel.widthInput.value ?: ""))
                 ).filterValues { it.isNotBlank() && it != "选填" && it != "请选择时间" && it != "," }
                 // orderId may be "-" here, unlike the cache calls above.
                 OrderStatusNotifier.notifyOrder(

@@ -66,9 +66,9 @@ class SameCityPreOrderCall(
                 if (response.success && response.code == 200 && response.data != null) {
                     val total = response.data.discountFee?.toDoubleOrNull() ?: 0.0
                     val estimate = viewModel.ratio + total
-                    viewModel.errorMessage.postValue(String.format(Locale.US, "", estimate))
-                    viewModel.estimatedFee.postValue(String.format(Locale.US, "", total))
-                    viewModel.estimatedTotal.postValue(String.format(Locale.US, "", (response.data.otherFee?.mapNotNull { it.amount?.toDoubleOrNull() }?.sum() ?: 0.0)))
+                    viewModel.errorMessage.postValue(String.format(Locale.US, "%.2f", estimate))
+                    viewModel.estimatedFee.postValue(String.format(Locale.US, "%.2f", total))
+                    viewModel.estimatedTotal.postValue(String.format(Locale.US, "%.2f", (response.data.otherFee?.mapNotNull { it.amount?.toDoubleOrNull() }?.sum() ?: 0.0)))
                 } else {
                     e_2.e(viewModel.app, "" + (response.message ?: response.code.toString()))
                 }

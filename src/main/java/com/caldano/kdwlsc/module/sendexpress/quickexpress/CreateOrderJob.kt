@@ -21,13 +21,13 @@ class CreateOrderJob(
 
             val param = ExpressOrderParam(
                 kuaidiCom = viewModel.expressCompany.value!!,
-                sendManName = receiver.name,
-                sendManPhone = receiver.phone,
-                sendManPrintAddr = receiver.address,
+                sendManName = sender.name,
+                sendManPhone = sender.phone,
+                sendManPrintAddr = sender.address,
 
-                recManName = sender.name,
-                recManPhone = sender.phone,
-                recManPrintAddr = sender.address,
+                recManName = receiver.name,
+                recManPhone = receiver.phone,
+                recManPrintAddr = receiver.address,
 
                 weight = viewModel.weight.value,
                 cargo = viewModel.goodsRemark.value,

@@ -15,7 +15,7 @@ import app.res.LayoutIds
 class QuickExpressCallback(
     private val fragment: QuickExpressFragment,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {

@@ -1,22 +1,37 @@
 package com.caldano.kdwlsc.module.sendexpress.quickexpress
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.res.LayoutIds
+import com.bumptech.glide.e_2
+import com.caldano.kdwlsc.databinding.DialogRemarkBinding
+import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
+import com.caldano.kdwlsc.databinding.DialogSelectOnjectInfoBinding
+import com.caldano.kdwlsc.databinding.DialogSelectTimeBinding
 import com.caldano.kdwlsc.databinding.FragmentQuickExpressBinding
+import com.caldano.kdwlsc.databinding.QuickExpressSubmitClickListener
+import com.caldano.kdwlsc.module.home.search.DialogActionHandler
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.base.login.LoginDefaultActivity
+import com.hftn.base.util.AppUtil
+import com.hftn.base.util.ContextUtils
+import com.hftn.commonbase.plugin.pay.PayPlugin
 import dagger.hilt.android.AndroidEntryPoint
+import dialog.DialogHostFragment
 import java.util.Optional
 
 @AndroidEntryPoint
-class QuickExpressFragment : BaseFragment<FragmentQuickExpressBinding>(){
+class QuickExpressFragment : Hilt_QuickExpressFragment<FragmentQuickExpressBinding>(){
 
-    lateinit var optionalExtra: Optional<Any?>
-    private val viewModel: QuickExpressViewModel by viewModels()
+    lateinit var aliPayPlugin: Optional<PayPlugin>
+    val viewModel: QuickExpressViewModel by viewModels()
     /**
-     * Read once on first use; later tab changes do not update it.
+     * Big-item mode, from the "arg_is_big_express" argument the send slot passes; read once.
      */
-    private val isSendMode by lazy { GlobalInstance.getMainActivity().getNowTabIndex()==1 }
+    val isSendMode = lazy { QuickExpressSwitchAction(this, 0).invoke() as Boolean }
     var showHeaderTitle=false
 
     override fun onViewCreated(
@@ -29,18 +44,82 @@ class QuickExpressFragment : BaseFragment<FragmentQuickExpressBinding>(){
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { setOnLeftClick() })
-        if (isSendMode){binding.headerLayout.setMidText("寄大件")}
+        if (isSendMode.value){binding.headerLayout.setMidText("寄大件")}
 
         viewModel.apply {
             // Bound to viewLifecycleOwner, so the observer is removed with the view, not with the
             // fragment.
             ExpressAddressViewModel.addressResult.observe(viewLifecycleOwner) {
-                viewModel.onAddressResult(it)
+                QuickExpressCallback(this@QuickExpressFragment, 1).invoke(it)
             }
             sendManName.observe(viewLifecycleOwner) { }
             sendManPhone.observe(viewLifecycleOwner) { }
             sendManPrintAddr.observe(viewLifecycleOwner) { }
             priceText.observe(viewLifecycleOwner) { }
+        }
+    }
+
+    fun onClickSelectSenderAddress(view: View) = selectAddress("sender")
+
+    fun onClickSelectReceiverAddress(view: View) = selectAddress("receiver")
+
+    // Opens the address book in select mode; the pick comes back through addressResult.
+    private fun selectAddress(type: String) {
+        val intent = Intent(ContextUtils.getContext(this), FragmentAttachActivity::class.java)
+        intent.putExtras(Bundle().apply {
+            putSerializable("fragmentClass", "com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment")
+            putString("address_type", type)
+        })
+        startActivity(intent, null)
+    }
+
+    fun onClickSelectCompany(view: View) = showBottomDialog<DialogSelectExpressCompanyBinding>(
+        LayoutIds.dialog_select_express_company) { _ -> DialogActionHandler(2, this, view) }
+
+    fun onClickSelectObjectInfo(view: View) = showBottomDialog<DialogSelectOnjectInfoBinding>(
+        LayoutIds.dialog_select_onject_info) { host -> QuickExpressDialogBinder(this, host, 1) }
+
+    fun onClickSelectTime(view: View) = showBottomDialog<DialogSelectTimeBinding>(
+        LayoutIds.dialog_select_time) { _ -> QuickExpressDialogAction(0, this) }
+
+    fun onClickRemark(view: View) = showBottomDialog<DialogRemarkBinding>(
+        LayoutIds.dialog_remark) { host -> QuickExpressDialogBinder(this, host, 0) }
+
+    private fun <T : androidx.databinding.ViewDataBinding> showBottomDialog(
+        layout: Int, action: (DialogHostFragment<T>) -> Function2<Any?, Any?, Any?>
+    ) {
+        val dialog = DialogHostFragment<T>()
+        dialog.setFullWidth()
+        dialog.setGravityBottom()
+        dialog.layoutId = layout
+        dialog.action = action(dialog)
+        dialog.show(this)
+    }
+
+    fun onClickPriceDetails(view: View) =
+        QuickExpressSubmitClickListener().also { it.fragment = this }.onClick(view)
+
+    fun onClickPayWay(view: View) = e_2.d(this, "当前仅支持寄付方式")
+
+    fun onClickConfirmOrder(view: View) {
+        // Ignore clicks while an order is being paid or submitted
+        if (showHeaderTitle) return
+        val openId = AppUtil.userInfo().value?.openid ?: ""
+        if (openId.isEmpty()) {
+            e_2.d(this, "请先登录")
+            startActivity(Intent(ContextUtils.getContext(this), LoginDefaultActivity::class.java), null)
+            return
+        }
+        val price = viewModel.estimatedPrice.value?.toDoubleOrNull() ?: 0.0
+        when {
+            viewModel.senderAddress.value == null -> e_2.d(this, "请选择寄件人地址")
+            viewModel.receiverAddress.value == null -> e_2.d(this, "请选择收件人地址")
+            viewModel.companyId.value.isNullOrEmpty() -> e_2.d(this, "请选择快递公司")
+            price <= 0 -> e_2.d(this, "运费计算中，请稍后再试")
+            else -> {
+                showHeaderTitle = true
+                showTipDialog("发起支付...", QuickExpressPaymentFlow(this, price, openId))
+            }
         }
     }
 

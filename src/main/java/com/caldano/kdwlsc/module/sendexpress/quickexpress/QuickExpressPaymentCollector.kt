@@ -31,6 +31,6 @@ class QuickExpressPaymentCollector(
         val onSuccess = OrderPaymentCallback(fragment, totalPrice, originalOrderNo, 1)
         val onError = QuickExpressCallback(fragment, 2)
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-        m.viewModelScope.launch(block = QuickExpressSubmitOrderTask(m, onError, openid, onSuccess))
+        m.viewModelScope.launch { CreateOrderJob(m, onError, openid, onSuccess)() }
     }
 }

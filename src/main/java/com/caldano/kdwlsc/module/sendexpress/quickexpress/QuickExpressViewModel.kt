@@ -28,53 +28,53 @@ class QuickExpressViewModel(
     val appKey = ""
     private val appSecret = ""
 
-    val senderAddress = MutableLiveData<ExpressAddress?>()   // 寄件人地址
-    val receiverAddress = MutableLiveData<ExpressAddress?>() // 收件人地址
+    @JvmField val senderAddress = MutableLiveData<ExpressAddress?>()   // 寄件人地址
+    @JvmField val receiverAddress = MutableLiveData<ExpressAddress?>() // 收件人地址
 
     // 寄件/收件展示字段
-    val sendManName = MutableLiveData<String>()
-    val sendManPhone = MutableLiveData<String>()
-    val sendManPrintAddr = MutableLiveData<String>() // 完整寄件地址
+    @JvmField val sendManName = MutableLiveData<String>()
+    @JvmField val sendManPhone = MutableLiveData<String>()
+    @JvmField val sendManPrintAddr = MutableLiveData<String>() // 完整寄件地址
 
-    val recManName = MutableLiveData<String>()
-    val recManPhone = MutableLiveData<String>()
-    val recManPrintAddr = MutableLiveData<String>()  // 完整收件地址
+    @JvmField val recManName = MutableLiveData<String>()
+    @JvmField val recManPhone = MutableLiveData<String>()
+    @JvmField val recManPrintAddr = MutableLiveData<String>()  // 完整收件地址
 
     // --- 其他 UI 状态 ---
-    val cargoName = MutableLiveData("")
-    val remark = MutableLiveData("")
-    val expressCompany = MutableLiveData("")
-    val selectedTabIndex = MutableLiveData(0)
-    val isLoading = MutableLiveData(false)
+    @JvmField val cargoName = MutableLiveData("")
+    @JvmField val remark = MutableLiveData("选填")
+    @JvmField val expressCompany = MutableLiveData("")
+    @JvmField val selectedTabIndex = MutableLiveData(0)
+    @JvmField val isLoading = MutableLiveData(false)
 
-    val goodsType = MutableLiveData("")
-    val weight = MutableLiveData("1")
-    val goodsRemark = MutableLiveData("")
+    @JvmField val goodsType = MutableLiveData(0)
+    @JvmField val weight = MutableLiveData("1")
+    @JvmField val goodsRemark = MutableLiveData("")
 
     // --- 体积录入字段 ---
-    val length = MutableLiveData("")
-    val width = MutableLiveData("")
-    val height = MutableLiveData("")
-    val volumeText = MutableLiveData("") // 自动计算的体积展示
+    @JvmField val length = MutableLiveData("")
+    @JvmField val width = MutableLiveData("")
+    @JvmField val height = MutableLiveData("")
+    @JvmField val volumeText = MutableLiveData("") // 自动计算的体积展示
 
-    val extraNotes = MutableLiveData("")
+    @JvmField val extraNotes = MutableLiveData("")
 
     // --- 其他字段 ---
-    val payMethod = MutableLiveData<String?>()
-    val areaSelection = MutableLiveData<String?>()
+    @JvmField val payMethod = MutableLiveData<String?>()
+    @JvmField val areaSelection = MutableLiveData<String?>()
 
-    val selectedIndex = MutableLiveData(-1)
-    val searchKeyword = MutableLiveData("")
+    @JvmField val selectedIndex = MutableLiveData(-1)
+    @JvmField val searchKeyword = MutableLiveData("")
 
-    val insuranceAmount = MutableLiveData("")
+    @JvmField val insuranceAmount = MutableLiveData("")
 
-    val priceText = MutableLiveData<String>()
+    @JvmField val priceText = MutableLiveData<String>()
 
-    val firstPriceText = MutableLiveData<String>("0")
-    val overPriceText = MutableLiveData<String>("0")
+    @JvmField val firstPriceText = MutableLiveData<String>("0")
+    @JvmField val overPriceText = MutableLiveData<String>("0")
     val extraFee = 2.0
 
-    val errorMessage = MutableLiveData<String?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
 
     init {
         // 💡 初始化寄件/收件展示字段
@@ -122,7 +122,7 @@ class QuickExpressViewModel(
                     // 金額 + 2.0 元附加費
                     val finalPrice = basePrice + extraFee
 
-                    val displayPriceStr = String.format(Locale.US, "", finalPrice)
+                    val displayPriceStr = String.format(Locale.US, "%.2f", finalPrice)
 
                     priceText.postValue(displayPriceStr)
 
@@ -149,7 +149,7 @@ class QuickExpressViewModel(
         val w = width.value?.toDoubleOrNull() ?: 0.0
         val h = height.value?.toDoubleOrNull() ?: 0.0
         val volume = l * w * h
-        volumeText.value = "${String.format("", volume)}"
+        volumeText.value = "${String.format("%.2f", volume)}"
     }
 
     /**
@@ -165,16 +165,18 @@ class QuickExpressViewModel(
         }
     }
 
-    // 輔助：脱敏處理
-    private fun maskPhone(phone: String): String {
-        return if (phone.length == 11) "${phone.substring(0, 3)}****${phone.substring(7)}" else phone
+    companion object {
+        // 輔助：脱敏處理
+        fun formatPhone(phone: String): String {
+            return if (phone.length == 11) "${phone.substring(0, 3)}****${phone.substring(7)}" else phone
+        }
     }
 
     // 輔助：簽名計算
     fun computeSignature(paramJson: String, timestamp: String): String {
         val text = paramJson + timestamp + appKey + appSecret
         val bytes = text.toByteArray(Charsets.UTF_8)
-        val md = MessageDigest.getInstance("")
+        val md = MessageDigest.getInstance("MD5")
         val digest = md.digest(bytes)
         return digest.joinToString("") { "%02x".format(it) }.uppercase()
     }
