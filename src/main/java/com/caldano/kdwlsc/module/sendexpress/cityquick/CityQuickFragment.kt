@@ -11,6 +11,7 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
 import com.hftn.commonbase.plugin.pay.PayPlugin
 import app.res.LayoutIds
+import android.app.Dialog
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.caldano.kdwlsc.databinding.DialogRemarkCityBinding
@@ -68,12 +69,12 @@ class CityQuickFragment : Hilt_CityQuickFragment<FragmentCityQuickBinding>() {
     fun onClickRemark(view: View) = showBottomDialog<DialogRemarkCityBinding>(
         LayoutIds.dialog_remark_city) { host -> CityQuickDialogInitializer(this, host, 0) }
 
-    private fun <T : ViewDataBinding> showBottomDialog(layout: Int, action: (DialogHostFragment<T>) -> Any) {
+    private fun <T : ViewDataBinding> showBottomDialog(layout: Int, action: (DialogHostFragment<T>) -> Function2<T, Dialog, Any?>) {
         val dialog = DialogHostFragment<T>()
         dialog.setFullWidth()
         dialog.setGravityBottom()
         dialog.layoutId = layout
-        dialog.action = action(dialog) as Function2<Any?, Any?, Any?>
+        dialog.action = action(dialog)
         dialog.show(this)
     }
 

@@ -18,7 +18,7 @@ import java.util.Locale
 
 /** 下单成功回调：kind 为 0 时处理同城急送订单，否则处理普通快递订单 */
 class OrderPaymentCallback(
-    private val fragment: ViewBindingFragment<*, *>,
+    private val fragment: ViewBindingFragment<*>,
     private val amount: Double,
     private val orderNo: String?,
     private val kind: Int

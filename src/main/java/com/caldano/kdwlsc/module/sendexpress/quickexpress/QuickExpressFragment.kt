@@ -1,5 +1,6 @@
 package com.caldano.kdwlsc.module.sendexpress.quickexpress
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -86,7 +87,7 @@ class QuickExpressFragment : Hilt_QuickExpressFragment<FragmentQuickExpressBindi
         LayoutIds.dialog_remark) { host -> QuickExpressDialogBinder(this, host, 0) }
 
     private fun <T : androidx.databinding.ViewDataBinding> showBottomDialog(
-        layout: Int, action: (DialogHostFragment<T>) -> Function2<Any?, Any?, Any?>
+        layout: Int, action: (DialogHostFragment<T>) -> Function2<T, Dialog, Any?>
     ) {
         val dialog = DialogHostFragment<T>()
         dialog.setFullWidth()
