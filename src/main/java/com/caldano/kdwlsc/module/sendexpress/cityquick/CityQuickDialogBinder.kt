@@ -47,7 +47,7 @@ class CityQuickDialogBinder(
                 val selectedDate = Ref.ObjectRef<String>()
                 selectedDate.element = dateList[0].dateText
 
-                val timeList = mutableListOf<String>()
+                val timeList = ArrayList<String>()
                 // The first list is for today, because today is the preselected date.
                 timeList.addAll(CityQuickFragment.getAvailableTimeSlots(currentHour, true))
 

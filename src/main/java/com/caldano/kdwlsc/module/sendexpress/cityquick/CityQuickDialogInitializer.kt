@@ -13,7 +13,7 @@ import dialog.DialogHostFragment
  */
 class CityQuickDialogInitializer(
     private val fragment: CityQuickFragment,
-    private val owner: DialogHostFragment,
+    private val owner: DialogHostFragment<*>,
     private val type: Int
 ) : (Any, Dialog?) -> Unit {
 

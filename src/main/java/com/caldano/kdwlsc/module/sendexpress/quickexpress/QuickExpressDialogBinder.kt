@@ -14,7 +14,7 @@ import dialog.DialogHostFragment
  */
 class QuickExpressDialogBinder(
     private val fragment: QuickExpressFragment,
-    private val dialogHost: DialogHostFragment,
+    private val dialogHost: DialogHostFragment<*>,
     val dialogChoice: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**

@@ -28,7 +28,9 @@ import java.util.Optional
 class QuickExpressFragment : Hilt_QuickExpressFragment<FragmentQuickExpressBinding>(){
 
     lateinit var aliPayPlugin: Optional<PayPlugin>
+    @get:JvmName("viewModel")
     val viewModel: QuickExpressViewModel by viewModels()
+    fun getViewModel(): QuickExpressViewModel = viewModel
     /**
      * Big-item mode, from the "arg_is_big_express" argument the send slot passes; read once.
      */

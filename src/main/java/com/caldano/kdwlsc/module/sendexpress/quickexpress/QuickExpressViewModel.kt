@@ -76,6 +76,53 @@ class QuickExpressViewModel(
 
     @JvmField val errorMessage = MutableLiveData<String?>()
 
+    // The form's views, dialogs and callers read the fields above under these names too.
+    @JvmField val senderName = sendManName
+    @JvmField val senderPhone = sendManPhone
+    @JvmField val senderAddressText = sendManPrintAddr
+    @JvmField val receiverName = recManName
+    @JvmField val receiverPhone = recManPhone
+    @JvmField val receiverAddressText = recManPrintAddr
+    @JvmField val companyId = expressCompany
+    @JvmField val companyName = MutableLiveData("请选择快递公司")
+    @JvmField val expressName = companyName
+    @JvmField val selectedCompanyName = companyName
+    @JvmField val storeName = companyName
+    @JvmField val companyLogo = MutableLiveData<String>()
+    @JvmField val expressIcon = companyLogo
+    @JvmField val goodsName = goodsRemark
+    @JvmField val objectName = goodsRemark
+    @JvmField val goodsWeight = weight
+    @JvmField val objectWeight = weight
+    @JvmField val objecthingSel = goodsType
+    @JvmField val volumeResult = volumeText
+    @JvmField val btnStatus = MutableLiveData(false)
+    @JvmField val goodsInfo = MutableLiveData("请填写物品信息")
+    @JvmField val objectInfoDisplay = goodsInfo
+    @JvmField val itemInfo = goodsInfo
+    @JvmField val productDescription = goodsInfo
+    @JvmField val selectedTimeDisplay = MutableLiveData("请选择时间")
+    @JvmField val expectTime = selectedTimeDisplay
+    @JvmField val appointmentTime = selectedTimeDisplay
+    @JvmField val remarkSummary = remark
+    @JvmField val remarkDisplay = remark
+    @JvmField val remarkOption = selectedIndex
+    @JvmField val remarkTypeSel = selectedIndex
+    @JvmField val remarkText = searchKeyword
+    @JvmField val remarkInputText = searchKeyword
+    @JvmField val estimatedPrice = priceText
+    @JvmField val price = priceText
+    @JvmField val estimatedFee = priceText
+    @JvmField val inputText = priceText
+    @JvmField val firstFee = firstPriceText
+    @JvmField val continuousFee = overPriceText
+
+    fun onAddressChanged() = requestPrice()
+
+    fun onGoodsChanged() = requestPrice()
+
+    fun onCompanyChanged() = requestPrice()
+
     init {
         // 💡 初始化寄件/收件展示字段
         sendManName.value = ""
