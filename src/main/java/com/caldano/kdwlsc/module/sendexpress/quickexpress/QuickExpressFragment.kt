@@ -46,7 +46,7 @@ class QuickExpressFragment : Hilt_QuickExpressFragment<FragmentQuickExpressBindi
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { setOnLeftClick() })
+        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { popBackStack() })
         if (isSendMode.value){binding.headerLayout.setMidText("寄大件")}
 
         viewModel.apply {
