@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressViewModel;
 
-import res.DrawableIds;
+import app.res.DrawableRes;
 import app.res.ViewIds;
 
 /**
@@ -347,27 +347,27 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding  {
                     // read viewModel.remarkTypeSel.getValue() == 3 ? "#1BC9FE" : "#333333"
                     mboundView8TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue3) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 3 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout3Background = AppCompatResources.getDrawable(typeLayout3.getContext(), (viewModelRemarkTypeSelGetValue3) ? (DrawableIds.shape_of_company_sel) : (DrawableIds.shape_of_company_unsel));
+                    typeLayout3Background = AppCompatResources.getDrawable(typeLayout3.getContext(), (viewModelRemarkTypeSelGetValue3) ? (DrawableRes.shape_of_company_sel) : (DrawableRes.shape_of_company_unsel));
                     // read viewModel.remarkTypeSel.getValue() == 2 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout2Background = AppCompatResources.getDrawable(typeLayout2.getContext(), (viewModelRemarkTypeSelGetValue2) ? (DrawableIds.shape_of_company_sel) : (DrawableIds.shape_of_company_unsel));
+                    typeLayout2Background = AppCompatResources.getDrawable(typeLayout2.getContext(), (viewModelRemarkTypeSelGetValue2) ? (DrawableRes.shape_of_company_sel) : (DrawableRes.shape_of_company_unsel));
                     // read viewModel.remarkTypeSel.getValue() == 2 ? "#1BC9FE" : "#333333"
                     mboundView6TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue2) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 1 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout1Background = AppCompatResources.getDrawable(typeLayout1.getContext(), (viewModelRemarkTypeSelGetValue1) ? (DrawableIds.shape_of_company_sel) : (DrawableIds.shape_of_company_unsel));
+                    typeLayout1Background = AppCompatResources.getDrawable(typeLayout1.getContext(), (viewModelRemarkTypeSelGetValue1) ? (DrawableRes.shape_of_company_sel) : (DrawableRes.shape_of_company_unsel));
                     // read viewModel.remarkTypeSel.getValue() == 1 ? "#1BC9FE" : "#333333"
                     mboundView4TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue1) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 5 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout5Background = AppCompatResources.getDrawable(typeLayout5.getContext(), (viewModelRemarkTypeSelGetValue5) ? (DrawableIds.shape_of_company_sel) : (DrawableIds.shape_of_company_unsel));
+                    typeLayout5Background = AppCompatResources.getDrawable(typeLayout5.getContext(), (viewModelRemarkTypeSelGetValue5) ? (DrawableRes.shape_of_company_sel) : (DrawableRes.shape_of_company_unsel));
                     // read viewModel.remarkTypeSel.getValue() == 5 ? "#1BC9FE" : "#333333"
                     mboundView12TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue5) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 0 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout0Background = (viewModelRemarkTypeSelGetValue0) ? (AppCompatResources.getDrawable(typeLayout0.getContext(), DrawableIds.shape_of_company_sel)) : (AppCompatResources.getDrawable(typeLayout0.getContext(), DrawableIds.shape_of_company_unsel));
+                    typeLayout0Background = (viewModelRemarkTypeSelGetValue0) ? (AppCompatResources.getDrawable(typeLayout0.getContext(), DrawableRes.shape_of_company_sel)) : (AppCompatResources.getDrawable(typeLayout0.getContext(), DrawableRes.shape_of_company_unsel));
                     // read viewModel.remarkTypeSel.getValue() == 0 ? "#1BC9FE" : "#333333"
                     mboundView2TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue0) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 4 ? "#1BC9FE" : "#333333"
                     mboundView10TextColor = Color.parseColor((viewModelRemarkTypeSelGetValue4) ? ("#1BC9FE") : ("#333333"));
                     // read viewModel.remarkTypeSel.getValue() == 4 ? @drawable/shape_of_company_sel : @drawable/shape_of_company_unsel
-                    typeLayout4Background = AppCompatResources.getDrawable(typeLayout4.getContext(), (viewModelRemarkTypeSelGetValue4) ? (DrawableIds.shape_of_company_sel) : (DrawableIds.shape_of_company_unsel));
+                    typeLayout4Background = AppCompatResources.getDrawable(typeLayout4.getContext(), (viewModelRemarkTypeSelGetValue4) ? (DrawableRes.shape_of_company_sel) : (DrawableRes.shape_of_company_unsel));
             }
         }
         // This uses the same mask as the block that computes these values, so the zero colours and
