@@ -18,7 +18,7 @@ import com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderViewMode
 import com.google.gson.Gson
 import com.caldano.kdwlsc.util.ExpressOrderHelper
 import kotlinx.coroutines.launch
-import com.caldano.kdwlsc.R
+import res.R
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -41,7 +41,7 @@ class ExpressRefundViewModel(
     fun loadItems(openId: String) {
         this.openId = openId
         viewModelScope.launch {
-            loadExpressList(openId)
+            loadExpressList(this@ExpressRefundViewModel, openId)
         }
     }
 

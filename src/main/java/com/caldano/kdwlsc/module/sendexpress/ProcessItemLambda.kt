@@ -2,12 +2,13 @@ package com.caldano.kdwlsc.module.sendexpress
 
 import com.bumptech.glide.e_2
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
+import com.caldano.kdwlsc.util.ExpressOrderHelper
 import java.util.Locale
 
 suspend fun processItem(vm: ExpressRefundViewModel, item: ExpressOrderItem) {
     try {
         val com = item.kuaidicom ?: ""
-        val sameCity = com.caldano.kdwlsc.util.ExpressOrderHelper.isSameCity(com.lowercase(Locale.ROOT))
+        val sameCity = ExpressOrderHelper.isSameCity(com.lowercase(Locale.ROOT))
         item.taskId
         item.orderId
         if (sameCity) {
