@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +16,6 @@ import appcontext.AppContextProvider
 import callback.ResultCallback
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.util.SystemPropertyUtils
-import com.google.common.reflect.m0_2
 import com.hftn.base.base.BaseApplication
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
@@ -27,6 +25,7 @@ import oaid.HonorOaidProvider
 import oaid.HuaweiOaidProvider
 import oaid.OppoFallbackProvider
 import oaid.OppoOaidProvider
+import oaid.XiaomiOaidProvider
 import retained.ActivityRetainedBuilder
 import uiversion.UiVersionProvider
 import vendorid.VendorIdProvider
@@ -124,7 +123,7 @@ abstract class f_2 : i_2 {
                         true
                     )
                 ) {
-                    provider = m0_2(application)
+                    provider = XiaomiOaidProvider(application)
                 }
                 // Samsung(三星)
                 else if (MANUFACTURER.equals("SAMSUNG", true) || BRAND.equals("SAMSUNG", true)) {
@@ -259,7 +258,7 @@ abstract class f_2 : i_2 {
             } catch (e: InvocationTargetException) {
                 f(generatedModuleClass, e)
             }
-            throw RuntimeException(a_2.l(generatedModule, "Expected instanceof GlideModule, but found: "))
+            throw RuntimeException("Expected instanceof GlideModule, but found: $generatedModule")
         }
 
         /**
@@ -272,7 +271,7 @@ abstract class f_2 : i_2 {
             e: ReflectiveOperationException
         ): Nothing {
             throw RuntimeException(
-                a_2.j(exceptionClass, "Unable to instantiate GlideModule implementation for "),
+                "Unable to instantiate GlideModule implementation for $exceptionClass",
                 e
             )
         }
