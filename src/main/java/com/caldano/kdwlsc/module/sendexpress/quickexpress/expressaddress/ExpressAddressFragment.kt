@@ -3,6 +3,7 @@ package com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldano.kdwlsc.data.adapter.ExpressAddressAdapter
 import com.caldano.kdwlsc.databinding.FragmentExpressAddressBinding
@@ -51,40 +52,37 @@ class ExpressAddressFragment : Hilt_ExpressAddressFragment<FragmentExpressAddres
         // Each new list from the database replaces the adapter's contents.
         viewModel.addresses.observe(
             viewLifecycleOwner,
-            ExpressAddressAction(
+            Observer(ExpressAddressAction(
                 fragment = this,
                 kind = 0,
-            ),
+            )::invoke),
         )
 
         viewModel.selectMode.observe(
             viewLifecycleOwner,
-            ExpressAddressAction(
+            Observer(ExpressAddressAction(
                 fragment = this,
                 kind = 1,
-            ),
+            )::invoke),
         )
 
         // isSelectMode is captured once here, so changing arguments afterwards does not alter
         // click handling.
-        adapter.setOnItemClick(
+        adapter.onItemClick =
             AddressItemClick(
                 isSelectMode = isSelectMode,
                 fragment = this,
-            ),
-        )
-        adapter.setOnEditClick(
+            )
+        adapter.onEditClick =
             ExpressAddressAction(
                 fragment = this,
                 kind = 2,
-            ),
-        )
-        adapter.setOnDeleteClick(
+            )
+        adapter.onDeleteClick =
             ExpressAddressAction(
                 fragment = this,
                 kind = 3,
-            ),
-        )
-        adapter.setOnSelectClick(DispatchCallback(1))
+            )
+        adapter.onSelectClick = DispatchCallback(1)
     }
 }

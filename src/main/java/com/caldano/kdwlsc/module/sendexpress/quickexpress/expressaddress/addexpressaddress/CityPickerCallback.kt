@@ -70,13 +70,13 @@ class CityPickerCallback private constructor(
                     // 没有下级行政区，选择结束
                     fragment.viewModel.region.value =
                         (secondValue as java.util.ArrayList<DistrictItem>).joinToString(separator = " ") { it.name }
-                    (thirdValue as DialogHostFragment).dismiss()
+                    (thirdValue as DialogHostFragment<*>).dismiss()
                 }
             }
             else -> {
                 val binding = input as DialogSelectCityBinding
                 val districts = thirdValue as java.util.ArrayList<DistrictItem>
-                val dialogFragment = firstValue as DialogHostFragment
+                val dialogFragment = firstValue as DialogHostFragment<*>
                 val collator = secondValue as Collator?
                 val adapter = AddressListUpdater(DistrictPickCallback(districts, fragment, dialogFragment, collator, binding))
                 binding.rvCityList.layoutManager = LinearLayoutManager(dialogFragment.requireContext())

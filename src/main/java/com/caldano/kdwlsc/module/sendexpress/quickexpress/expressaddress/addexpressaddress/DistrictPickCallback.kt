@@ -12,7 +12,7 @@ import java.text.Collator
 class DistrictPickCallback(
     val districts: java.util.ArrayList<DistrictItem>,
     val fragment: AddExpressAddressFragment,
-    val dialogFragment: DialogHostFragment,
+    val dialogFragment: DialogHostFragment<*>,
     val collator: Collator?,
     val binding: DialogSelectCityBinding,
 ) : Function1<DistrictItem, Unit> {
