@@ -1,11 +1,7 @@
 package res;
 
-import com.caldano.kdwlsc.R;
-
-/**
- * Colour resource ids the home page binding picks its tab text colours from.
- */
-public final class ColorIds {
-    public static final int black = R.color.black;
-    public static final int text_unselect = R.color.text_unselect;
+/** Colour ids the home binding reads, as the resources define them. */
+public abstract class ColorIds {
+  public static int black = com.caldano.kdwlsc.R.color.black;
+  public static int text_unselect = com.caldano.kdwlsc.R.color.text_unselect;
 }

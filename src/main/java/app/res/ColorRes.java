@@ -1,11 +1,7 @@
 package app.res;
 
-import com.caldano.kdwlsc.R;
-
-/**
- * Colour resource ids the tracking-detail rows use.
- */
-public final class ColorRes {
-    public static final int color_primary = R.color.color_primary;
-    public static final int color_666 = R.color.color_666;
+/** Colour ids the bindings read, as the resources define them. */
+public abstract class ColorRes {
+  public static int color_primary = com.caldano.kdwlsc.R.color.color_primary;
+  public static int color_666 = com.caldano.kdwlsc.R.color.color_666;
 }
