@@ -9,7 +9,7 @@ import com.caldano.kdwlsc.data.bean.ExpressCompanyBean
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
 import com.caldano.kdwlsc.databinding.DialogSelectTimeBinding
 import com.caldano.kdwlsc.module.home.DismissClickListener
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -92,7 +92,7 @@ class CityQuickDialogBinder(
                     emptyList()
                 }
                 val adapter =
-                    ExpressCompanyAdapter(UiActionHandler(3, fragment, dialog))
+                    ExpressCompanyAdapter(IndexedFunction(3, fragment, dialog))
                 binding.companyRecy.adapter = adapter
                 adapter.submitList(companies)
                 binding.cancel.setOnClickListener(DismissClickListener(dialog, 1))
