@@ -54,10 +54,10 @@ public abstract class Hilt_CityQuickFragment<T extends ViewDataBinding>
       // The flag is set before the provider call, so nested or repeated attach calls never inject
       // twice, and a throwing provider is not retried.
       injected = true;
-      // Assumes the component implements CityQuickEntryPoint. pendingOption always receives a
+      // Assumes the component implements CityQuickEntryPoint. aliPayPlugin always receives a
       // non-empty Optional.
       CityQuickEntryPoint entryPoint = (CityQuickEntryPoint) generatedComponent();
-      ((CityQuickFragment) UnsafeCasts.<CityQuickFragment>unsafeCast(this)).pendingOption =
+      ((CityQuickFragment) UnsafeCasts.<CityQuickFragment>unsafeCast(this)).aliPayPlugin =
               Optional.of((PayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.payPluginProvider
                       .get());
     }

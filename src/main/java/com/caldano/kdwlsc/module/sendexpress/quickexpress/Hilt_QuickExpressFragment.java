@@ -54,10 +54,10 @@ public abstract class Hilt_QuickExpressFragment<T extends ViewDataBinding>
       // The flag is set before the provider call, so nested or repeated attach calls never inject
       // twice, and a throwing provider is not retried.
       injected = true;
-      // Assumes the component implements QuickExpressEntryPoint. optionalExtra always receives a
+      // Assumes the component implements QuickExpressEntryPoint. aliPayPlugin always receives a
       // non-empty Optional.
       QuickExpressEntryPoint entryPoint = (QuickExpressEntryPoint) generatedComponent();
-      ((QuickExpressFragment) UnsafeCasts.<QuickExpressFragment>unsafeCast(this)).optionalExtra =
+      ((QuickExpressFragment) UnsafeCasts.<QuickExpressFragment>unsafeCast(this)).aliPayPlugin =
               Optional.of((PayPlugin) ((FragmentComponentImpl) entryPoint).singletonComponent.payPluginProvider
                       .get());
     }
