@@ -3,8 +3,8 @@ package com.hftn.base.page
 
 object PageConstants {
     /** The privacy policy. */
-    const val MINE_FIRST_PAGE = "file:///android_asset/privacy_policy.html"
+    const val MINE_FIRST_PAGE = "privacy_policy"
 
     /** The user agreement. */
-    const val MINE_SECOND_PAGE = "file:///android_asset/user_agreement.html"
+    const val MINE_SECOND_PAGE = "user_agreement"
 }
