@@ -10,7 +10,9 @@ import com.hftn.login.wechat.LoginPluginWeChatImpl
 import java.util.Optional
 
 /** The base library's application with the two sign-in plugins and an ad service that shows nothing. */
-class BaseTestApp : BaseApplication() {
+class BaseTestApp : BaseTestAppBase()
+
+open class BaseTestAppBase : BaseApplication() {
     override fun onCreate() {
         adConfig = object : AdConfig {
             override fun initAdSdk(context: BaseApplication, adAppId: String) {}
