@@ -52,4 +52,7 @@ abstract class BaseApplication : Application() {
     fun getAdManager(): AdManager = AdManager.getInstance()
 
     fun adManager(): AdManager = getAdManager()
+
+    val adManager: AdManager
+        @JvmName("adManagerProperty") get() = getAdManager()
 }
