@@ -208,9 +208,10 @@ public abstract class ViewDataBinding {
     /**
      * The views of the layout rooted at root, by binding slot: the root at 0 (its tag
      * "layout/<name>_0"), views tagged "binding_<n>" at n, and views whose id viewsWithIds maps to a
-     * slot at that slot. No layout of the app includes another, so includes is always null.
+     * slot at that slot. No layout of the app includes another, so includes is always null. Public,
+     * as Kotlin bindings call it from a constructor delegation, where a protected member is out of reach.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
@@ -280,7 +281,7 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts a layout includes; none of the app's layouts includes another. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
     }
 
     /** Runs what was requested while the owner was not yet started. */
