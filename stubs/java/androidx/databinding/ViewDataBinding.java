@@ -1,5 +1,4 @@
-// Stand-in for the data-binding runtime (androidx.databinding), which no registry serves: the members
-// the app's binding classes call, written from those callers.
+// Stand-in for the data-binding runtime (androidx.databinding, served by no registry): the bindings' base class.
 package androidx.databinding;
 
 import android.os.Handler;

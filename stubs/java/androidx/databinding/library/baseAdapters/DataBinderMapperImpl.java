@@ -1,5 +1,4 @@
-// Stand-in for the data-binding runtime's adapters module (androidx.databinding.library.baseAdapters),
-// which has no layouts of its own.
+// Stand-in for the data-binding runtime's adapters module (androidx.databinding.library.baseAdapters): no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
