@@ -39,7 +39,7 @@ class ExpressOrderCallback(private val fragment: SendExpressFragment, private va
                             // fix_price is added on top, e.g. 12.5 + 3.0 = 15.5.
                             val payAmount = AppUtil.config.getDouble("fix_price") + amount
                             fragment.showTipDialog("发起支付...") {
-                                fragment.viewModel.pay(item, payAmount)
+                                payOrder(it, fragment, payAmount, item)
                             }
                         }
                     }

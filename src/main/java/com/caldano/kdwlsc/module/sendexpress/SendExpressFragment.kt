@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
 import com.caldano.kdwlsc.databinding.FragmentSendExpressBinding
-import com.hftn.base.base.BaseVmFragment
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.bean.MemberUserInfo
 import com.hftn.commonbase.plugin.pay.PayPlugin
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Optional
 
 @AndroidEntryPoint
-class SendExpressFragment : BaseVmFragment<FragmentSendExpressBinding>() {
+class SendExpressFragment : Hilt_SendExpressFragment<FragmentSendExpressBinding>() {
 
     lateinit var aliPayPlugin: Optional<PayPlugin>
 

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.findNavController
 import com.bumptech.glide.e_2
-import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
 import com.caldano.kdwlsc.databinding.FragmentExpressOrderBinding
 import com.hftn.base.util.AppUtil
@@ -33,7 +31,7 @@ class ExpressOrderFragment() :
         binding.page = this
         binding.viewModel = viewModel
         binding.headerLayout.setOnLeftImageViewClickListener {
-            binding.root.findNavController().navigate(R.id.action_global_HomeFragment)
+            popBackStack()
         }
         val userInfo = AppUtil.userInfo().value
         val openId = userInfo?.openid ?: ""
