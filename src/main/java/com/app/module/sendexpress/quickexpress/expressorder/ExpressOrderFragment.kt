@@ -23,7 +23,7 @@ class ExpressOrderFragment() :
     Hilt_ExpressOrderFragment<FragmentExpressOrderBinding>() {
 
     @Inject
-    lateinit var aliPayPlugin: Optional<@JvmSuppressWildcards(suppressed = true) PayPlugin>    // 使用 Hilt 注入的方式获取 ViewModel  不用  acitivityViewModels()注入方式
+    lateinit var aliPayPlugin: Optional<@JvmSuppressWildcards(suppress = true) PayPlugin>    // 使用 Hilt 注入的方式获取 ViewModel  不用  acitivityViewModels()注入方式
     private val viewModel: ExpressOrderViewModel by viewModels()
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class ExpressOrderFragment() :
             val totalPrice= tmpMoney
 
             showTipDialog("") { dialog ->
-                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).intValue())?.collect {
+                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).toInt())?.collect {
                     when (it) {
                         is PaymentStatus.Success -> {
                             dialog.dismiss()
