@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.findNavController
 import com.bumptech.glide.e_2
-import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
 import com.caldano.kdwlsc.databinding.FragmentExpressOrderBinding
 import com.hftn.base.util.AppUtil
@@ -25,7 +23,7 @@ class ExpressOrderFragment() :
     Hilt_ExpressOrderFragment<FragmentExpressOrderBinding>() {
 
     @Inject
-    lateinit var aliPayPlugin: Optional<@JvmSuppressWildcards(suppressed = true) PayPlugin>    // 使用 Hilt 注入的方式获取 ViewModel  不用  acitivityViewModels()注入方式
+    lateinit var aliPayPlugin: Optional<@JvmSuppressWildcards(suppress = true) PayPlugin>    // 使用 Hilt 注入的方式获取 ViewModel  不用  acitivityViewModels()注入方式
     private val viewModel: ExpressOrderViewModel by viewModels()
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,7 +31,7 @@ class ExpressOrderFragment() :
         binding.page = this
         binding.viewModel = viewModel
         binding.headerLayout.setOnLeftImageViewClickListener {
-            binding.root.findNavController().navigate(R.id.action_global_HomeFragment)
+            popBackStack()
         }
         val userInfo = AppUtil.userInfo().value
         val openId = userInfo?.openid ?: ""
@@ -58,7 +56,7 @@ class ExpressOrderFragment() :
             val totalPrice= tmpMoney
 
             showTipDialog("") { dialog ->
-                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).intValue())?.collect {
+                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).toInt())?.collect {
                     when (it) {
                         is PaymentStatus.Success -> {
                             dialog.dismiss()
