@@ -3,6 +3,8 @@ package net;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.hftn.base.di.RequestOptions;
+
 /**
  * Hands a request's outcome to its listener: on the handler's looper when async, else on the
  * thread that finished the request.
@@ -10,11 +12,11 @@ import android.os.Looper;
 public final class ResponseHandler extends Handler {
     public final Object module;
     public final boolean async;
-    public final Object options;
+    public final RequestOptions options;
     public final String url;
     public final ResponseListener listener;
 
-    public ResponseHandler(Object module, Looper looper, boolean async, Object options, String url, ResponseListener listener) {
+    public ResponseHandler(Object module, Looper looper, boolean async, RequestOptions options, String url, ResponseListener listener) {
         super(looper);
         this.module = module;
         this.async = async;

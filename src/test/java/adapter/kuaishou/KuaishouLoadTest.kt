@@ -5,7 +5,9 @@ import android.os.Looper
 import android.util.SparseArray
 import adconfig.AdConfig
 import app.res.drawable.StartupTaskA
+import app.res.drawable.ServiceHolder
 import app.res.drawable.StartupTaskB
+import adconfig.ConfigReader
 import com.kwad.sdk.api.KsLoadManager
 import dispatch.AdDispatcher
 import org.junit.Assert.assertEquals
@@ -57,5 +59,19 @@ class KuaishouLoadTest {
         val ctx = RuntimeEnvironment.getApplication()
         dispatcher(StartupTaskB(0), "not-a-slot").dispatch(ctx, AdConfig("x", null, false, 1))
         assertEquals(80001 to "代码位不合法", failure())
+    }
+
+    @Test
+    fun sdkStartsOnlyWithAnAppId() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val refused = ServiceHolder()
+        refused.getInstance().init(ctx, refused, ConfigReader(SparseArray<Any>(), null))
+        assertEquals("context or appId is empty", refused.failure)
+
+        val started = ServiceHolder()
+        started.getInstance().init(ctx, started, ConfigReader(SparseArray<Any>().apply { put(3, "90010") }, null))
+        val deadline = System.currentTimeMillis() + 5000
+        while (!started.ready && started.failure == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(true to null, started.ready to started.failure)
     }
 }
