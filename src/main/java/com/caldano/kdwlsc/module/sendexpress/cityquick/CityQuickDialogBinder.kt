@@ -9,7 +9,7 @@ import com.caldano.kdwlsc.data.bean.ExpressCompanyBean
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
 import com.caldano.kdwlsc.databinding.DialogSelectTimeBinding
 import com.caldano.kdwlsc.module.home.DismissClickListener
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -47,7 +47,7 @@ class CityQuickDialogBinder(
                 val selectedDate = Ref.ObjectRef<String>()
                 selectedDate.element = dateList[0].dateText
 
-                val timeList = mutableListOf<String>()
+                val timeList = ArrayList<String>()
                 // The first list is for today, because today is the preselected date.
                 timeList.addAll(CityQuickFragment.getAvailableTimeSlots(currentHour, true))
 
@@ -92,7 +92,7 @@ class CityQuickDialogBinder(
                     emptyList()
                 }
                 val adapter =
-                    ExpressCompanyAdapter(UiActionHandler(3, fragment, dialog))
+                    ExpressCompanyAdapter(IndexedFunction(3, fragment, dialog))
                 binding.companyRecy.adapter = adapter
                 adapter.submitList(companies)
                 binding.cancel.setOnClickListener(DismissClickListener(dialog, 1))
