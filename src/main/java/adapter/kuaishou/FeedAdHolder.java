@@ -9,6 +9,7 @@ import com.kwad.sdk.api.KsFeedAd;
 import java.util.function.Function;
 
 import adapterbase.AbstractAdapter;
+import appcontext.AppContextProvider;
 import adconfig.AdConfig;
 import reflect.ReflectUtil;
 
@@ -25,7 +26,8 @@ public final class FeedAdHolder extends AbstractAdapter {
     }
 
     public void render() {
-        Context context = owner.contextRef.get();
+        // A loader started without a context renders with the application's.
+        Context context = owner.contextRef.get() != null ? owner.contextRef.get() : AppContextProvider.getContext();
         adView = context != null ? feedAd.getFeedView(context) : null;
         if (adView == null) {
             owner.dispatcher.reportError(80002, "render fail");
