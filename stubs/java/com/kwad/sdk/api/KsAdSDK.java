@@ -25,7 +25,5 @@ public final class KsAdSDK {
 
     public static void setProgrammaticRecommend(boolean on) { programmaticRecommend = on; }
 
-    public static boolean isPersonalRecommend() { return personalRecommend; }
-
     public static String getSDKVersion() { return "0.0"; }
 }
