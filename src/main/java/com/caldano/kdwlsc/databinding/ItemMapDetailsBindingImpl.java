@@ -177,7 +177,7 @@ public class ItemMapDetailsBindingImpl extends ItemMapDetailsBinding {
         }
         if (((dirtyFlags & 0x8L) != 0)) {
                 // Runs only when distance is not empty, and its result feeds distanceAndAddress.
-                location_getDistanceAndboundValue_distance = android.support.v4.media.a_2.l(boundValue_location_distance, " | ");
+                location_getDistanceAndboundValue_distance = boundValue_location_distance + " | ";
         }
         if (((dirtyFlags & 0x18L) != 0)) {
                 if (location != null) {
@@ -185,7 +185,7 @@ public class ItemMapDetailsBindingImpl extends ItemMapDetailsBinding {
                     boundValue_location_address = location.getAddress();
                 }
             if (((dirtyFlags & 0x8L) != 0)) {
-                    distanceAndAddress = android.support.v4.media.a_2.l(location_getDistanceAndboundValue_distance, boundValue_location_address);
+                    distanceAndAddress = location_getDistanceAndboundValue_distance + boundValue_location_address;
             }
         }
         if (((dirtyFlags & 0x6L) != 0)) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.caldano.kdwlsc.data.db.dao.ExpressAddressDao
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
+import com.caldano.kdwlsc.module.home.FunctionObserverAdapter
 import com.caldano.kdwlsc.module.home.UiActionHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class ExpressAddressViewModel @Inject constructor(
     init {
         // observeForever keeps addresses active, so the DAO flow is collected even when no
         // fragment observes it.
-        addresses.observeForever(UiActionHandler(1, this))
+        addresses.observeForever(FunctionObserverAdapter(UiActionHandler(1, this)))
     }
 
     companion object {

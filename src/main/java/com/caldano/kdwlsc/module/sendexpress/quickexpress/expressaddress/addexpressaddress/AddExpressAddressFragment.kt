@@ -154,7 +154,7 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
     fun searchDistrict(
         keywords: String,
         collator: Collator,
-        dialog: (ArrayList<DistrictItem>, isCurrentPage: Boolean) -> Any
+        dialog: (ArrayList<DistrictItem>, isCurrentPage: Boolean) -> Any?
     ) {
         // 请求参数
         val query = DistrictSearchQuery()
