@@ -1,6 +1,7 @@
 package com.caldano.kdwlsc.data.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -43,6 +44,14 @@ class MapDetailsAdapter : ListAdapter<MapLocation, MapDetailsAdapter.VH>(Diff) {
             binding.isSelected = isSelected
             binding.root.setOnClickListener { onClick() }
             binding.executePendingBindings()
+        }
+
+        companion object {
+            /** A row tap: runs the row's click action. */
+            @JvmStatic
+            fun handleBindClick(onClick: () -> Unit, view: View) {
+                onClick()
+            }
         }
     }
 
