@@ -577,7 +577,7 @@ class FragmentHomeBindingImpl private constructor(
      * Binding variable id 6. The id sent to notifyPropertyChanged must match the one setVariable
      * dispatches on.
      */
-    override fun setOnItemClick(onItemClick: ItemClickListener?) {
+    override fun setOnItemClick(onItemClick: ItemClickListener<*>?) {
         this.mOnItemClick = onItemClick
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x100L
@@ -605,7 +605,7 @@ class FragmentHomeBindingImpl private constructor(
         if (7 == variableId) {
             this.setPage(variable as HomeFragment?)
         } else if (6 == variableId) {
-            this.setOnItemClick(variable as ItemClickListener?)
+            this.setOnItemClick(variable as ItemClickListener<*>?)
         } else {
             if (10 != variableId) {
                 return false

@@ -20,7 +20,7 @@ class SearchHistoryAdapter :
     ListAdapter<SearchKeywordRecord, SearchHistoryAdapter.VH>(SearchHistoryAdapter.Diff) {
 
     //点击列表项的回调
-    var onItemClick: ItemClickListener? = null
+    var onItemClick: ItemClickListener<Any>? = null
 
     //点击删除按钮的回调
     var onDeleteClick: ((SearchKeywordRecord) -> Unit)? = null
@@ -59,7 +59,7 @@ class SearchHistoryAdapter :
          */
         fun bind(
             item: SearchKeywordRecord,
-            click: ItemClickListener?,
+            click: ItemClickListener<Any>?,
             deleteClick: ((SearchKeywordRecord) -> Unit)?,
             position: Int
         ) {

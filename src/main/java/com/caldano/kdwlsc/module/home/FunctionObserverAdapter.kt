@@ -62,8 +62,7 @@ class FunctionObserverAdapter : Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
+import app.res.DrawableRes
 
 import com.caldano.kdwlsc.data.bean.MapLocation
 import com.caldano.kdwlsc.databinding.FragmentMineBinding
@@ -135,7 +136,7 @@ class UiActionHandler(
                             userInfo.avatar,
                             ContextCompat.getDrawable(
                                 userLayout.context,
-                                ResourceIds.DrawableIds.ic_launcher,
+                                DrawableRes.ic_launcher,
                             ),
                         )
                         userLayout.nicknameView.text = userInfo.nickname

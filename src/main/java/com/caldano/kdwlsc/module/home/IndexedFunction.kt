@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.res.LayoutIds
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
 import com.caldano.kdwlsc.data.bean.ExpressCompanyBean
@@ -99,7 +99,7 @@ class IndexedFunction(
                 dialog.gravity = Gravity.CENTER
                 val fragment = first as ExpressAddressFragment
                 val address = second as ExpressAddress
-                dialog.action = IndexedAction(fragment, address, dialog, 1)
+                dialog.action = DialogBindAction(fragment, address, dialog, 1)
             }
 
             5 -> {
@@ -115,7 +115,7 @@ class IndexedFunction(
                 // owner in its view tree.
                 if (!ClickUtils.isFastClick()) {
                     val layout = first as MineUserLayout
-                    val owner = ViewTreeLifecycleOwner.get(layout)
+                    val owner = layout.findViewTreeLifecycleOwner()
                     if (owner != null) {
                         val context = second as Context
                         val intent = Intent().setComponent(ComponentName(context, layout.targetClassName))
