@@ -37,7 +37,7 @@ class CommandClickListener(
                 // history to be cleared.
                 target as DialogBuilder
                 //在协程中执行清空搜索操作
-                target.lifecycleScope.launch(block = ClearHistoryAction(payload as SearchFragment))
+                target.lifecycleScope.launch { ClearHistoryAction(payload as SearchFragment)() }
                 //关闭确认对话框
                 target.dialog?.dismiss()
             }

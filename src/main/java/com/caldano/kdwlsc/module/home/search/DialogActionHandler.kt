@@ -40,11 +40,10 @@ class DialogActionHandler(
     constructor(fragment: ViewBindingFragment<*>, builder: DialogBuilder, branch: Int) : this(branch, builder, fragment)
 
     /**
-     * The returned value is Unit for every branch, because each branch ends in a call or an if
-     * statement.
+     * The returned value is Unit for every branch.
      */
     override fun invoke(param0: Any?, param1: Any?): Any {
-        return when (branch) {
+        when (branch) {
             0 -> {
                 val binding = param0 as DialogDeleteBinding
                 val dialog = param1 as Dialog
@@ -93,9 +92,9 @@ class DialogActionHandler(
                             list.add(
                                 ExpressCompanyBean(
                                     id = id,
-                                    isSelected = isSelected,
+                                    sel = isSelected,
                                     name = name,
-                                    imgSrc = imgSrc
+                                    imgsrc = imgSrc
                                 )
                             )
                         }
@@ -148,5 +147,6 @@ class DialogActionHandler(
                 }
             }
         }
+        return Unit
     }
 }
