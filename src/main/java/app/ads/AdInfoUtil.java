@@ -1,5 +1,9 @@
 package app.ads;
 
+import android.content.Context;
+
+import com.hftn.base.base.BaseApplication;
+
 import java.util.Map;
 
 import adapter.kuaishou.SdkVersionCallable;
@@ -7,13 +11,25 @@ import adconfig.AdConfig;
 import dispatch.AdDispatcher;
 
 /**
- * Helpers the ad adapters share: the load mode, the SDK version gate, and the bid and exposure
- * values the mediation layer passes in a map.
+ * The running application for the app's ad calls, and helpers the ad adapters share: the load
+ * mode, the SDK version gate, and the bid and exposure values the mediation layer passes in a map.
  */
 public final class AdInfoUtil {
     private AdInfoUtil() {}
 
-    // The app's own members (getApp, appContext, rewardAd, loadAd) belong here too; the app start adds them.
+    /** The running application, whose ad manager shows the reward and page ads. */
+    public static BaseApplication getApp() {
+        return BaseApplication.getApplication();
+    }
+
+    public static Context appContext() {
+        return getApp().getApplicationContext();
+    }
+
+    /** The application, for its ad manager's reward ads. */
+    public static BaseApplication rewardAd() {
+        return getApp();
+    }
 
     /** The SDK version from which bidding and exposure-failure reports exist. */
     public static final String BID_VERSION = "3.3.20";

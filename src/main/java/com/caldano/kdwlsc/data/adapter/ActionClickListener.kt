@@ -32,11 +32,8 @@ class ActionClickListener(
         when (action) {
             0 -> MapDetailsAdapter.VH.handleBindClick(target as () -> Unit, v)
             1 -> (target as DialogBuilder).dialog?.dismiss()
-            2 -> (target as DialogHostFragment).dismiss()
-            3 -> MaterialDatePicker.a(
-                target as MaterialDatePicker,
-                v
-            )
+            2 -> (target as DialogHostFragment<*>).dismiss()
+            3 -> (target as MaterialDatePicker<*>).dismiss()
 
             // Going through the dispatcher lets registered back callbacks run before the default
             // behaviour.

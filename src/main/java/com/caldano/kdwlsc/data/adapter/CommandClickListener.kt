@@ -44,7 +44,11 @@ class CommandClickListener(
 
             // The wrapped item is passed on, not the DistrictDisplayItem itself.
             3 -> (target as AddressListUpdater).onItemClick.invoke((payload as DistrictDisplayItem).item)
-            4 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+            4 -> {
+                // A Snackbar action: the action's listener runs, then the bar closes.
+                (payload as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
+            }
             else -> {
                 target as CrashActivity
                 val clipboard: ClipboardManager =
