@@ -37,14 +37,18 @@ class CommandClickListener(
                 // history to be cleared.
                 target as DialogBuilder
                 //在协程中执行清空搜索操作
-                target.lifecycleScope.launch(block = ClearHistoryAction(payload as SearchFragment))
+                target.lifecycleScope.launch { ClearHistoryAction(payload as SearchFragment)() }
                 //关闭确认对话框
                 target.dialog?.dismiss()
             }
 
             // The wrapped item is passed on, not the DistrictDisplayItem itself.
             3 -> (target as AddressListUpdater).onItemClick.invoke((payload as DistrictDisplayItem).item)
-            4 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+            4 -> {
+                // A Snackbar action: the action's listener runs, then the bar closes.
+                (payload as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
+            }
             else -> {
                 target as CrashActivity
                 val clipboard: ClipboardManager =
