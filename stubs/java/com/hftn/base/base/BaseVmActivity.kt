@@ -1,10 +1,10 @@
-// Stands in for the maker's base library (com.hftn.base): an activity that inflates its data binding.
+// Stands in for the maker's base library (com.hftn.base): a main-page activity that inflates its data binding.
 package com.hftn.base.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
-abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
+abstract class BaseVmActivity<T : ViewDataBinding> : BaseBackExitActivity() {
     lateinit var binding: T
 
     override fun onCreate(savedInstanceState: Bundle?) {
