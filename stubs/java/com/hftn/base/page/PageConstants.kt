@@ -1,4 +1,4 @@
-// Stands in for the maker's base library (com.hftn.base): the Mine page's policy pages.
+// Stands in for the maker's base library (com.hftn.base): the Mine page's policy pages, shipped as assets.
 package com.hftn.base.page
 
 object PageConstants {
