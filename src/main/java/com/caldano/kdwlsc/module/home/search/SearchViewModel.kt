@@ -33,6 +33,7 @@ class SearchViewModel @Inject constructor(
      * Starts true, so the first screen shows loading until a result arrives.
      */
     val loading = MutableLiveData(true)
+    @JvmField
     val result = MutableLiveData<String>()
     val dialogVisible = MutableLiveData(false)
 
