@@ -40,14 +40,14 @@ class CityQuickFragment : Hilt_CityQuickFragment<FragmentCityQuickBinding>() {
 
         viewModel.sendType.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 1)))
         viewModel.needNote.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 2)))
-        ExpressAddressViewModel.selectedAddressBean.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 3)))
+        ExpressAddressViewModel.addressResult.observe(viewLifecycleOwner, FunctionObserver(2, CityQuickCallback(this, 3)))
     }
 
     fun onClickSelectSenderAddress(view: View) = selectAddress("sender")
 
     fun onClickSelectReceiverAddress(view: View) = selectAddress("receiver")
 
-    // Opens the address book in select mode; the pick comes back through selectedAddressBean.
+    // Opens the address book in select mode; the pick comes back through addressResult.
     private fun selectAddress(type: String) {
         val intent = Intent(ContextUtils.getContext(this), FragmentAttachActivity::class.java)
         intent.putExtras(Bundle().apply {
