@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import appserver.AppServer;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start command: boots the app as Android does under Robolectric (the manifest's application,
  * then its launcher activity), follows each activity that is started, and prints what each screen
- * shows. Run: mvn -q test-compile exec:java
+ * shows. The replacement server (stubs/server) runs on this machine, at the port the app's setting
+ * names. Run: mvn -q test-compile exec:java
  */
 public class StartApp {
     public static void main(String[] args) {
@@ -41,6 +43,7 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         public void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            AppServer.ensureStarted(app.getResources().getInteger(R.integer.server_port), new java.io.File("stubs/server/rates.json"));
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity current = null;
             for (int screens = 0; intent != null && screens < 5; screens++) {
