@@ -96,7 +96,7 @@ class QuickExpressDialogAction(
                 // The int argument is only type-checked.
                 p2 as Int
                 val fragment = target as SelectMapFragment
-                fragment.getViewModel().selectedLocation.value = location
+                fragment.viewModel.selectedLocation.value = location
                 fragment.isLocationSelected = true
                 val aMap = fragment.aMap
                 // Without a map, the selection is still stored but the camera stays put.
