@@ -19,7 +19,7 @@ public final class AdInfoUtil {
 
     /** The running application, whose ad manager shows the reward and page ads. */
     public static BaseApplication getApp() {
-        return BaseApplication.getApplication();
+        return BaseApplication.application;
     }
 
     public static Context appContext() {
