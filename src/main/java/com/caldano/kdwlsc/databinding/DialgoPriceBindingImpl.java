@@ -201,9 +201,9 @@ public class DialgoPriceBindingImpl extends DialgoPriceBinding {
             }
 
 
-            // a_2.o is reached even when the value or viewModel is null. Its result is what
+            // The prefix is added even when the value or viewModel is null. Its result is what
             // mboundView1 shows.
-            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelFirstFee = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", androidxLifecycleMutableLiveDataJavaLangStringViewModelFirstFeeGetValue);
+            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelFirstFee = "\uffe5" + androidxLifecycleMutableLiveDataJavaLangStringViewModelFirstFeeGetValue;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
@@ -219,7 +219,7 @@ public class DialgoPriceBindingImpl extends DialgoPriceBinding {
             }
 
 
-            iMViewModelEstimatedPrice = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", viewModelEstimatedPriceJavaLangStringViewModelEstimatedPriceGetValue);
+            iMViewModelEstimatedPrice = "\uffe5" + viewModelEstimatedPriceJavaLangStringViewModelEstimatedPriceGetValue;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             if (viewModel != null) {
@@ -237,7 +237,7 @@ public class DialgoPriceBindingImpl extends DialgoPriceBinding {
 
             // This local first holds the raw continuousFee value and is then overwritten with the
             // result shown in mboundView2.
-            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee);
+            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee = "\uffe5" + viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee;
         }
     }
     // Same mask as the read block above, so a view is set only when its text was recomputed in

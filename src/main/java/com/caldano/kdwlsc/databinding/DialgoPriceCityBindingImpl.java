@@ -200,8 +200,8 @@ public class DialgoPriceCityBindingImpl extends DialgoPriceCityBinding {
             }
 
 
-            // a_2.o is reached even with a null value. Its result is the text for mboundView1.
-            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelFirstFee = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", androidxLifecycleMutableLiveDataJavaLangStringViewModelFirstFeeGetValue);
+            // The prefix is added even with a null value. Its result is the text for mboundView1.
+            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelFirstFee = "\uffe5" + androidxLifecycleMutableLiveDataJavaLangStringViewModelFirstFeeGetValue;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
@@ -217,7 +217,7 @@ public class DialgoPriceCityBindingImpl extends DialgoPriceCityBinding {
             }
 
 
-            iMViewModelEstimatedPrice = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", viewModelEstimatedPriceJavaLangStringViewModelEstimatedPriceGetValue);
+            iMViewModelEstimatedPrice = "\uffe5" + viewModelEstimatedPriceJavaLangStringViewModelEstimatedPriceGetValue;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             if (viewModel != null) {
@@ -234,7 +234,7 @@ public class DialgoPriceCityBindingImpl extends DialgoPriceCityBinding {
 
 
             // The raw continuousFee value is overwritten in place by the text for mboundView2.
-            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee = androidx.constraintlayout.core.motion.key.a_2.o("\uffe5", viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee);
+            viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee = "\uffe5" + viewModelFirstFeeViewModelContinuousFeeJavaLangStringMViewModelContinuousFee;
         }
     }
     // The masks match the read blocks, so only recomputed texts are set.

@@ -259,7 +259,7 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding  {
 
 
                     // counter text from the input length and "/20"
-                    remarkLengthText = androidx.constraintlayout.core.motion.key.a_2.h(viewModelRemarkInputTextGetValueLength, "/20");
+                    remarkLengthText = viewModelRemarkInputTextGetValueLength + "/20";
             }
             // 0xe combines remarkTypeSel (0x2), viewModel (0x4) and invalidateAll (0x8).
             if ((dirtyFlags & 0xeL) != 0) {

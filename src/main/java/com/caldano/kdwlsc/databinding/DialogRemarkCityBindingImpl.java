@@ -248,7 +248,7 @@ public class DialogRemarkCityBindingImpl extends DialogRemarkCityBinding {
                 }
 
                 // character counter text, "<length>/20"
-                viewModelRemarkInputTextLengthString = androidx.constraintlayout.core.motion.key.a_2.h(viewModelRemarkInputText != null ? viewModelRemarkInputText.length() : 0, "/20");
+                viewModelRemarkInputTextLengthString = (viewModelRemarkInputText != null ? viewModelRemarkInputText.length() : 0) + "/20";
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<Integer> viewModelRemarkTypeSel = null;

@@ -62,7 +62,7 @@ public final class CityQuickConfirmListener implements View.OnClickListener {
                 }
                 // Join the chosen tag and the typed text; fall back to the placeholder when both are empty
                 if (remark.length() > 0 && text.length() > 0) {
-                    remark = android.support.v4.media.a_2.C(remark, "\uff0c", text);
+                    remark = remark + "\uff0c" + text;
                 } else if (remark.length() <= 0) {
                     if (text.length() > 0) {
                         remark = text;
