@@ -2,6 +2,10 @@ package com.caldano.kdwlsc.module.sendexpress
 
 import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import app.module.AppModule
 import appserver.AppServer
@@ -11,6 +15,7 @@ import com.caldano.kdwlsc.data.bean.ExpressOrderData
 import com.caldano.kdwlsc.data.bean.SameCityOrderData
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.data.net.AppApi
+import com.caldano.kdwlsc.databinding.DialgoPriceBindingImpl
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressViewModel
 import com.google.gson.Gson
@@ -55,6 +60,12 @@ class SendViewModelsTest {
         fail("timed out waiting for $what")
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun quickForm() = QuickExpressViewModel(SavedStateHandle(), api, app).apply {
         // as the address picks (QuickExpressCallback(1)) and the company pick fill it
         senderAddress.value = sender
@@ -74,6 +85,12 @@ class SendViewModelsTest {
         val quote = api.queryPrice("price", "", "1", "s", param).data!!
         assertEquals(String.format(Locale.US, "%.2f", quote.price!!.toDouble() + 2.0), vm.estimatedPrice.value)
         assertEquals(quote.firstPrice, vm.firstFee.value)
+        // the price-detail dialog shows the parts: first weight, further weight, total
+        val dialog = DialgoPriceBindingImpl(null, LayoutInflater.from(app).inflate(R.layout.dialgo_price, null))
+        dialog.setViewModel(vm)
+        dialog.executePendingBindings()
+        val shown = texts(dialog.root)
+        assertTrue(shown.containsAll(listOf("\uffe5" + quote.firstPrice, "\uffe5" + quote.overPrice, "\uffe5" + vm.estimatedPrice.value)))
 
         var made: ExpressOrderData? = null
         vm.createOrderJob({ fail(it) }, { data, _ -> made = data }, "u-vm-quick")
