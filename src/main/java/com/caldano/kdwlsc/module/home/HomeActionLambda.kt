@@ -71,13 +71,13 @@ class UiActionHandler(
                             }
                             regionBuilder.append(location.district)
                         }
-                        fragment.getViewModel().regionText.value = regionBuilder.toString()
+                        fragment.viewModel.regionText.value = regionBuilder.toString()
 
                         // Address and name are joined with no separator, then trimmed.
                         val address = "${location.address}${location.name}"
-                        fragment.getViewModel().detailAddress.value = address.trim()
-                        fragment.getViewModel().latitude.value = location.latitude
-                        fragment.getViewModel().longitude.value = location.longitude
+                        fragment.viewModel.detailAddress.value = address.trim()
+                        fragment.viewModel.latitude.value = location.latitude
+                        fragment.viewModel.longitude.value = location.longitude
 
                         // Clears the shared map result so the same location is not applied twice.
                         SelectMapViewModel.sharedState.value = null

@@ -7,8 +7,8 @@ class InsertParcelRecordCoroutine(
     private val item: ParcelRecord,
 ) {
     suspend fun insert() {
-        // Stores a copy stamped with the selected type, or 1 while none is set.
-        val record = item.copy(type = viewModel.selectedType.value ?: 1)
+        // Stores a copy stamped with the selected courier icon type, or 1 while none is set.
+        val record = item.copy(typeimg = viewModel.selectedType.value ?: 1)
         viewModel.dao.insert(record)
     }
 }
