@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.caldano.kdwlsc.App
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.hftn.base.base.BaseApplication
 
 /** The app's ad entry point; every call goes to the ad service in BaseApplication.adConfig. */
@@ -20,7 +22,8 @@ class AdManager private constructor() {
     private val interstitialAd = InterstitialAd()
 
     /** Pages of the watched classes get their ads through callback when they are created. */
-    fun init(app: BaseApplication, watched: Set<Class<*>>, callback: (Any?) -> Any?) {
+    fun init(app: App, watched: Set<Class<*>>, callback: IndexedFunction) {
+        config.registerActivityMatcher(app, watched, callback)
         config.preloadAd()
     }
 

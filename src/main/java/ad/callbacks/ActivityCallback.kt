@@ -3,12 +3,12 @@ package ad.callbacks
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.hftn.base.base.ActivityLifecycleAdapter
 
 class ActivityCallback(
     private val watchedClasses: Set<Class<*>>,
-    private val  callback: UiActionHandler
+    private val  callback: IndexedFunction
 ) : ActivityLifecycleAdapter() {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

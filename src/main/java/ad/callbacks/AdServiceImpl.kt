@@ -3,7 +3,7 @@ package ad.callbacks
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.caldano.kdwlsc.App
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.hftn.base.base.BaseApplication
 import com.hftn.base.base.BaseSplashActivity
 
@@ -35,7 +35,7 @@ class AdServiceImpl : AdConfig {
 
     override fun registerActivityMatcher(app: App,
                                          list: Set<Class<*>>,
-                                         matchCallback: UiActionHandler
+                                         matchCallback: IndexedFunction
     ) {
         // Each call adds another observer, so calling it twice reports every match twice.
         app.registerActivityLifecycleCallbacks(ActivityCallback(list, matchCallback))

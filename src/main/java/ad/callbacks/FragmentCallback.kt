@@ -3,11 +3,11 @@ package ad.callbacks
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 
 class FragmentCallback(
     private val watchedClasses: Set<Class<*>>,
-    private val  callback: UiActionHandler
+    private val  callback: IndexedFunction
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {

@@ -60,21 +60,21 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     // match ViewModelComponentImpl.getHiltViewModelMap, 14 entries each; a key in one map and not
     // the other leaves a view model either unrecognised or without a provider.
     return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(14)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.n", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.AddressViewModel", Boolean.TRUE)
         .put("g7.a", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.cityquick.o", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.home.search.inquiry.details.b", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.f", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.k", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.home.search.inquiry.details.DetailsViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel", Boolean.TRUE)
+        .put("com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderViewModel", Boolean.TRUE)
         .put("com.hftn.base.page.m", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.home.p", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.home.search.inquiry.e", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.b", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.l", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.home.search.p", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.h", Boolean.TRUE)
-        .put("com.caldano.kdwlsc.module.sendexpress.n", Boolean.TRUE)
-        .a());
+        .put("com.caldano.kdwlsc.module.home.HomeViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.home.search.inquiry.InquiryViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.home.search.SearchViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel", Boolean.TRUE)
+        .put("com.caldano.kdwlsc.module.sendexpress.ExpressRefundViewModel", Boolean.TRUE)
+        .buildOrThrow());
   }
 
   @Override

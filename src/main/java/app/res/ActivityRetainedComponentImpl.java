@@ -1,6 +1,5 @@
 package app.res;
 
-import com.google.common.reflect.m0_2;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -24,7 +23,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
     // Each call returns a new builder bound to this retained component.
-    return new m0_2(singletonImpl, self);
+    return new ActivityComponentBuilderImpl(singletonImpl, self);
   }
 
   @Override

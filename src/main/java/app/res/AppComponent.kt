@@ -63,6 +63,22 @@ class AppComponent(
 
     private val provider20 = AdRequestUtil.i(selfComponent, 19)
 
+    // The providers under the names the components, view models and injected classes read them
+    // by; AdRequestUtil says what each id provides.
+    @JvmField val applicationContextModule: ApplicationContextModule = contextModule
+    @JvmField val appDatabaseProvider = provider3
+    @JvmField val expressAddressDaoProvider = provider1
+    @JvmField val parcelRecordDaoProvider = provider2
+    @JvmField val searchKeywordRecordDaoProvider = provider9
+    @JvmField val appApiProvider = provider8
+    @JvmField val trackingRepositoryProvider = provider7
+    @JvmField val deviceInfoHolderProvider = provider4
+    @JvmField val adConfigProvider = provider5
+    @JvmField val primaryLoginPluginProvider = provider6
+    @JvmField val secondaryLoginPluginProvider = provider11
+    @JvmField val payPluginProvider = provider10
+    @JvmField val appConfigProvider = provider12
+
     fun isDebuggable(): Boolean {
         val ctx: Context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         return try {
@@ -75,8 +91,8 @@ class AppComponent(
         }
     }
 
-    override fun getDisableFragmentGetContextFix(): Set<Class<*>> {
-        // An empty set means no fragment class is excluded.
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        // An empty set leaves Hilt's fragment getContext fix at its default.
         return ImmutableSet.of()
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import mine.MineFragmentInjector;
+import com.caldano.kdwlsc.module.mine.MineFragmentInjector;
 
 /**
  * Collects every fragment injector and entry point in the app, plus the shared page fragment

@@ -4,13 +4,13 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FragmentComponentImpl extends FragmentComponentBase {
-  public final AppComponent singletonImpl;
+  public final AppComponent singletonComponent;
 
   public final ActivityComponentImpl activityImpl;
 
   public FragmentComponentImpl(AppComponent singletonImpl,
       ActivityRetainedComponentImpl activityRetainedImpl, ActivityComponentImpl activityImpl) {
-    this.singletonImpl = singletonImpl;
+    this.singletonComponent = singletonImpl;
     this.activityImpl = activityImpl;
   }
 

@@ -35,34 +35,34 @@ public final class SwitchingProvider implements Provider {
     // component.
     switch (id) {
       case 0:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.n(viewModelImpl.savedStateHandle, (ExpressAddressDao) singletonImpl.expressAddressDaoProvider.get());
+      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.AddressViewModel(viewModelImpl.savedStateHandle, (ExpressAddressDao) singletonImpl.expressAddressDaoProvider.get());
       case 1:
       return new g7.a(viewModelImpl.savedStateHandle, (DeviceInfoHolder) singletonImpl.deviceInfoHolderProvider.get());
       case 2:
       // The Application is fetched from the application context module on each call.
-      return new com.caldano.kdwlsc.module.sendexpress.cityquick.o(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
+      return new com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
       case 3:
-      return new com.caldano.kdwlsc.module.home.search.inquiry.details.b(viewModelImpl.savedStateHandle);
+      return new com.caldano.kdwlsc.module.home.search.inquiry.details.DetailsViewModel(viewModelImpl.savedStateHandle);
       case 4:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.f(viewModelImpl.savedStateHandle, (ExpressAddressDao) singletonImpl.expressAddressDaoProvider.get());
+      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel(viewModelImpl.savedStateHandle, (ExpressAddressDao) singletonImpl.expressAddressDaoProvider.get());
       case 5:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.k(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
+      return new com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderViewModel(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
       case 6:
       return new com.hftn.base.page.m(viewModelImpl.savedStateHandle);
       case 7:
-      return new com.caldano.kdwlsc.module.home.p(viewModelImpl.savedStateHandle, (ParcelRecordDao) singletonImpl.parcelRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
+      return new com.caldano.kdwlsc.module.home.HomeViewModel(viewModelImpl.savedStateHandle, (ParcelRecordDao) singletonImpl.parcelRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
       case 8:
-      return new com.caldano.kdwlsc.module.home.search.inquiry.e(viewModelImpl.savedStateHandle, (SearchKeywordRecordDao) singletonImpl.searchKeywordRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
+      return new com.caldano.kdwlsc.module.home.search.inquiry.InquiryViewModel(viewModelImpl.savedStateHandle, (SearchKeywordRecordDao) singletonImpl.searchKeywordRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
       case 9:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.b(viewModelImpl.savedStateHandle);
+      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishViewModel(viewModelImpl.savedStateHandle);
       case 10:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.l(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
+      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressViewModel(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
       case 11:
-      return new com.caldano.kdwlsc.module.home.search.p(viewModelImpl.savedStateHandle, (SearchKeywordRecordDao) singletonImpl.searchKeywordRecordDaoProvider.get(), (ParcelRecordDao) singletonImpl.parcelRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
+      return new com.caldano.kdwlsc.module.home.search.SearchViewModel(viewModelImpl.savedStateHandle, (SearchKeywordRecordDao) singletonImpl.searchKeywordRecordDaoProvider.get(), (ParcelRecordDao) singletonImpl.parcelRecordDaoProvider.get(), (TrackingRepository) singletonImpl.trackingRepositoryProvider.get());
       case 12:
-      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.h(viewModelImpl.savedStateHandle);
+      return new com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel(viewModelImpl.savedStateHandle);
       case 13:
-      return new com.caldano.kdwlsc.module.sendexpress.n(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
+      return new com.caldano.kdwlsc.module.sendexpress.ExpressRefundViewModel(viewModelImpl.savedStateHandle, (AppApi) singletonImpl.appApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule));
       // Reached only for an id outside 0 to 13; the constructor accepts any int.
       default: throw new AssertionError(id);
     }

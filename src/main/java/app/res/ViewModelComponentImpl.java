@@ -71,21 +71,21 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // Keys must equal those in ActivityComponentImpl.getViewModelKeys. The values are providers,
     // so no view model is built until its key is requested.
     return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(14)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.n", nProvider)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.AddressViewModel", nProvider)
         .put("g7.a", aProvider)
-        .put("com.caldano.kdwlsc.module.sendexpress.cityquick.o", oProvider)
-        .put("com.caldano.kdwlsc.module.home.search.inquiry.details.b", bProvider)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.f", fProvider)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.k", kProvider)
+        .put("com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel", oProvider)
+        .put("com.caldano.kdwlsc.module.home.search.inquiry.details.DetailsViewModel", bProvider)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel", fProvider)
+        .put("com.app.module.sendexpress.quickexpress.expressorder.ExpressOrderViewModel", kProvider)
         .put("com.hftn.base.page.m", mProvider)
-        .put("com.caldano.kdwlsc.module.home.p", pProvider)
-        .put("com.caldano.kdwlsc.module.home.search.inquiry.e", eProvider)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.b", bProvider2)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.l", lProvider)
-        .put("com.caldano.kdwlsc.module.home.search.p", pProvider2)
-        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.h", hProvider)
-        .put("com.caldano.kdwlsc.module.sendexpress.n", nProvider2)
-        .a());
+        .put("com.caldano.kdwlsc.module.home.HomeViewModel", pProvider)
+        .put("com.caldano.kdwlsc.module.home.search.inquiry.InquiryViewModel", eProvider)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishViewModel", bProvider2)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressViewModel", lProvider)
+        .put("com.caldano.kdwlsc.module.home.search.SearchViewModel", pProvider2)
+        .put("com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel", hProvider)
+        .put("com.caldano.kdwlsc.module.sendexpress.ExpressRefundViewModel", nProvider2)
+        .buildOrThrow());
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.services.core.ServiceSettings
 import com.caldano.kdwlsc.module.home.HomeFragment
-import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.caldano.kdwlsc.module.home.search.SearchFragment
 import com.caldano.kdwlsc.module.home.search.inquiry.InquiryFragment
 import com.caldano.kdwlsc.module.home.search.inquiry.details.DetailsFragment
@@ -68,7 +68,7 @@ class App : Hilt_App() {
         )
         // The union of both key sets tells the ad manager which fragments to watch. It is a Set,
         // so a class in both maps is registered once.
-        getAdManager().init(this, interMap.keys + nativeMap.keys, UiActionHandler(7, interMap, nativeMap))
+        getAdManager().init(this, interMap.keys + nativeMap.keys, IndexedFunction(7, interMap, nativeMap))
         // instance2 is assigned only after ad setup. Reading it before onCreate reaches this line
         // throws UninitializedPropertyAccessException.
         instance2 = this

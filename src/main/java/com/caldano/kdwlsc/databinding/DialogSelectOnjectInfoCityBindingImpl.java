@@ -53,7 +53,7 @@ public class DialogSelectOnjectInfoCityBindingImpl extends DialogSelectOnjectInf
     }
     private @NonNull
     final QMUIRoundLinearLayout mboundView0;
-    private @NonNull
+    @NonNull
     final EditText mboundView1;
     private @NonNull
     final TextView mboundView11;
@@ -61,21 +61,21 @@ public class DialogSelectOnjectInfoCityBindingImpl extends DialogSelectOnjectInf
     final TextView mboundView13;
     private @NonNull
     final ImageView mboundView14;
-    private @NonNull
+    @NonNull
     final EditText mboundView15;
     private @NonNull
     final ImageView mboundView16;
     private @NonNull
     final LinearLayout mboundView18;
-    private @NonNull
+    @NonNull
     final EditText mboundView19;
     /**
      * These listeners make mboundView1, 15, 19, 20 and 21 two-way. Ids 0 to 4 follow that order.
      */
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseTextListener(this, 8);
-    private @NonNull
+    @NonNull
     final EditText mboundView20;
-    private @NonNull
+    @NonNull
     final EditText mboundView21;
     private @NonNull
     final TextView mboundView22;
