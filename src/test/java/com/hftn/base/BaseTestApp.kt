@@ -3,6 +3,8 @@ package com.hftn.base
 import ad.callbacks.AdConfig
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import com.caldano.kdwlsc.App
+import com.caldano.kdwlsc.module.home.IndexedFunction
 import com.hftn.base.base.BaseApplication
 import com.hftn.base.base.BaseSplashActivity
 import com.hftn.login.qq.LoginPluginQQImpl
@@ -22,6 +24,7 @@ open class BaseTestAppBase : BaseApplication() {
             override fun continueAfterSplash(baseSplashActivity: BaseSplashActivity) = baseSplashActivity.proceed()
             override fun finishSplash(baseSplashActivity: BaseSplashActivity) = baseSplashActivity.finish()
             override fun preloadAd() {}
+            override fun registerActivityMatcher(app: App, list: Set<Class<*>>, matchCallback: IndexedFunction) {}
         }
         primaryLoginPlugin = Optional.of(LoginPluginWeChatImpl(this))
         secondaryLoginPlugin = Optional.of(LoginPluginQQImpl(this))
