@@ -9,6 +9,12 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.caldano.kdwlsc.module.home.IndexedFunction
+import com.caldano.kdwlsc.module.home.UiActionHandler
+import com.hftn.base.util.AppUtil
+import com.hftn.commonbase.bean.MemberUserInfo
 
 /**
  * Signed out: the logo with "点击登录". Signed in: the avatar, then the nickname, the member badge
@@ -45,6 +51,20 @@ class MineUserLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         addView(userName, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(buyNow)
         resetUserInfo()
+        setOnClickListener { IndexedFunction(6, this, context).invoke(it) }
+    }
+
+    /** Draws the signed-in user, while the header is on screen. */
+    private val userObserver = Observer<MemberUserInfo?> { UiActionHandler(6, this).invoke(it) }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findViewTreeLifecycleOwner()?.let { AppUtil.getUserInfo().observe(it, userObserver) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        AppUtil.getUserInfo().removeObserver(userObserver)
     }
 
     fun setUserVipTimePattern(pattern: String) {

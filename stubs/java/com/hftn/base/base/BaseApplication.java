@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import ad.callbacks.AdConfig;
 import ads.AdManager;
+import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressSwitchAction;
 import com.hftn.base.util.AppUtil;
 import com.hftn.commonbase.plugin.login.LoginPlugin;
 import com.nopever.viewx.activity.CrashActivity;
@@ -33,6 +34,7 @@ public abstract class BaseApplication extends Application {
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this,
             current instanceof CrashHandler ? ((CrashHandler) current).previous : current));
+        registerActivityLifecycleCallbacks((BaseAppBackgroundLifecycleObserver) new QuickExpressSwitchAction(this, 2).invoke());
         initSdk();
     }
 

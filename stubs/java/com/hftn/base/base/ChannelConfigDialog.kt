@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import com.caldano.kdwlsc.data.adapter.ActionClickListener
 import com.hftn.base.util.AppUtil
 
 /** The channel id and name, and whether ads are forced off; confirmButton saves them. */
@@ -43,6 +44,7 @@ class ChannelConfigDialog : DialogFragment() {
             setOnCheckedChangeListener { _, checked -> forceNoAd.value = checked }
         }
         confirmButton = Button(context).apply { text = "确定" }
+        confirmButton.setOnClickListener(ActionClickListener(6, this))
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(id)

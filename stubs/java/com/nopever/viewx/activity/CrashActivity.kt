@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import com.caldano.kdwlsc.data.adapter.ActionClickListener
+import com.caldano.kdwlsc.data.adapter.CommandClickListener
 
 /** The "log" extra holds the stack trace of the crash. */
 class CrashActivity : Activity() {
@@ -18,6 +20,8 @@ class CrashActivity : Activity() {
         val log = intent.getStringExtra("log") ?: ""
         restartButton = Button(this).apply { text = "重启应用" }
         copyButton = Button(this).apply { text = "复制日志" }
+        restartButton.setOnClickListener(ActionClickListener(7, this))
+        copyButton.setOnClickListener(CommandClickListener(5, this, log))
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(TextView(this@CrashActivity).apply { text = "应用出现异常" })

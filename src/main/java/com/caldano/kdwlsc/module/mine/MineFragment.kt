@@ -3,6 +3,7 @@ package com.caldano.kdwlsc.module.mine
 import android.os.Bundle
 import android.view.View
 import com.caldano.kdwlsc.databinding.FragmentMineBinding
+import com.caldano.kdwlsc.module.home.UiActionHandler
 import com.hftn.base.util.AppUtil
 import com.hftn.commonbase.bean.MemberUserInfo
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +29,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             // Null means not logged in; a non-null value that is not a MemberUserInfo makes this
             // cast throw.
             initHeaderDisplay(it as MemberUserInfo?)
+            UiActionHandler(8, this).invoke(it)
         }
     }
 
