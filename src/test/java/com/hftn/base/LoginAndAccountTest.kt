@@ -21,10 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseTestApp::class)
 class LoginAndAccountTest {
     private fun buttons(root: ViewGroup): List<Button> = (0 until root.childCount).map { root.getChildAt(it) }
         .flatMap { if (it is Button) listOf(it) else if (it is ViewGroup) buttons(it) else emptyList() }

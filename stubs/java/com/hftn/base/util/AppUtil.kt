@@ -13,7 +13,7 @@ import com.hftn.commonbase.bean.MemberUserInfo
 /** The signed-in user (null when signed out, kept across starts) and the app config. */
 object AppUtil {
     private lateinit var app: Application
-    private val userInfo = MutableLiveData<MemberUserInfo?>()
+    private var userInfo = MutableLiveData<MemberUserInfo?>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
@@ -23,7 +23,7 @@ object AppUtil {
     fun init(application: Application) {
         app = application
         val saved = prefs().getString("user_info", null)
-        userInfo.value = saved?.let { Gson().fromJson(it, MemberUserInfo::class.java) }
+        userInfo = MutableLiveData(saved?.let { Gson().fromJson(it, MemberUserInfo::class.java) })
     }
 
     @JvmStatic
