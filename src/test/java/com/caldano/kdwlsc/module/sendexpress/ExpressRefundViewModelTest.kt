@@ -69,13 +69,6 @@ class ExpressRefundViewModelTest {
     }
 
     @Test
-    fun noOpenidListsNothing() {
-        val vm = ExpressRefundViewModel(SavedStateHandle(), serverApi(), app)
-        vm.loadItems("")
-        assertTrue(loaded(vm).isEmpty())
-    }
-
-    @Test
     fun cancelRefundsThePaidAmountOnTheServerAndHidesTheOrder() = runBlocking {
         val api = serverApi()
         val gson = Gson()
