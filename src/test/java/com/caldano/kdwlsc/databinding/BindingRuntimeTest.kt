@@ -1,17 +1,16 @@
 package com.caldano.kdwlsc.databinding
 
 import android.app.Application
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.res.LayoutIds
 import app.res.ViewIds
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,10 +30,10 @@ class BindingRuntimeTest {
     @Test
     fun mainLayoutMapsItsIdViewsAndStaysBoundToItsRoot() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val root = LayoutInflater.from(activity).inflate(LayoutIds.activity_main, null)
-        val binding = ActivityMainBindingImpl(DataBindingUtil.getDefaultComponent(), root)
+        val binding = ActivityMainBinding.inflate(LayoutInflater.from(activity))
+        val root = binding.root
 
-        assertSame(root, binding.root)
+        assertTrue(binding is ActivityMainBindingImpl)
         assertEquals(ViewIds.radio_group, binding.radioGroup.id)
         assertEquals(ViewIds.attach_layout, binding.attachLayout.id)
         assertEquals(listOf(ViewIds.radio_1, ViewIds.radio_2, ViewIds.radio_mine),
@@ -49,26 +47,17 @@ class BindingRuntimeTest {
         assertFalse(binding.hasPendingBindings())
     }
 
-    /** An item_search tree as the layout tags it: the root, the keyword text (binding_1) and itemDelete (binding_2). */
-    private fun itemSearchTree(activity: ComponentActivity): View {
-        val root = QMUIRoundLinearLayout(activity)
-        root.tag = "layout/item_search_0"
-        root.addView(TextView(activity).apply { tag = "binding_1" })
-        root.addView(ImageView(activity).apply { tag = "binding_2" })
-        activity.setContentView(root)
-        return root
-    }
-
     @Test
     fun liveDataChangesRebindOnlyWhileTheOwnerIsStarted() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
-        val binding = ItemSearchBindingImpl(null, itemSearchTree(activity))
+        val binding = ItemSearchBinding.inflate(LayoutInflater.from(activity))
+        activity.setContentView(binding.root)
         val editMode = MutableLiveData(false)
         binding.setLifecycleOwner(activity)
         binding.setItem(SearchKeywordRecord("SF123", "顺丰", time = 1L))
         binding.setEditMode(editMode)
-        val keyword = (binding.root as QMUIRoundLinearLayout).getChildAt(0) as TextView
+        val keyword = (binding.root as ViewGroup).getChildAt(0) as TextView
 
         // not started: nothing is bound yet
         shadowOf(Looper.getMainLooper()).idle()
