@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * that create retained-activity and service components.
  */
 public abstract class SingletonComponentBase implements AppHiltEntryPoint, 
-    BaseSingletonEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
+    BaseSingletonEntryPoint, com.hftn.base.di.AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, 
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }
