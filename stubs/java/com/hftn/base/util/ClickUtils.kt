@@ -10,7 +10,7 @@ object ClickUtils {
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val fast = lastClick != 0L && now - lastClick < 500
+        val fast = lastClick != 0L && now - lastClick in 0 until 500
         lastClick = now
         return fast
     }
