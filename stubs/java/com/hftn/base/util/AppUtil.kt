@@ -17,7 +17,7 @@ object AppUtil {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    val config: AppConfig by lazy { AppConfig(app) }
+    val config: AppConfig get() = AppConfig(app)
 
     @JvmStatic
     fun init(application: Application) {

@@ -31,7 +31,10 @@ import org.robolectric.Shadows.shadowOf
 class SendExpressFragmentTest {
 
     @After
-    fun unpaid() = AliPayPluginImpl.setPaidForTest(false)
+    fun signOutUnpaid() {
+        AliPayPluginImpl.setPaidForTest(false)
+        AppUtil.setUserInfo(null)
+    }
 
     /** The Send tab in its host page, signed in as openid. */
     private fun page(openid: String?): SendExpressFragment {

@@ -45,5 +45,6 @@ class ExpressOrderFragmentTest {
 
         page.binding.headerLayout.leftView.performClick()
         assertTrue(activity.isFinishing)
+        AppUtil.setUserInfo(null)
     }
 }
