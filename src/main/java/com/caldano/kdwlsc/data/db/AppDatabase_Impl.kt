@@ -102,9 +102,13 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     /**
-     * OpenHelperDelegate starts the invalidation tracker through this once the file is open.
+     * OpenHelperDelegate starts the invalidation tracker through this once the file is open; the
+     * tracker refreshes observed queries only while mDatabase holds the open file.
      */
-    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     override fun searchKeywordRecordDao(): SearchKeywordRecordDao {
         return _searchKeywordRecordDao.value
