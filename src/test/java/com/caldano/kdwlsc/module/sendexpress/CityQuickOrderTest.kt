@@ -36,6 +36,9 @@ class CityQuickOrderTest {
     private val near = ExpressAddress(name = "李四", phone = "13800001234", address = "浙江省杭州市西湖区天目山路5号", lat = 30.2850, lng = 120.1350)
     private val far = near.copy(address = "浙江省杭州市萧山区市心路9号", lat = 30.1700, lng = 120.2700)
 
+    // one openid per run: the replacement server may be shared with other test runs on this machine
+    private val run = System.nanoTime()
+
     @After
     fun tearDown() {
         AliPayPluginImpl.setPaidForTest(false)
@@ -63,7 +66,7 @@ class CityQuickOrderTest {
     @Test
     fun orderIsQuotedFromBothPointsPaidAndCreated() = runBlocking {
         val api = api()
-        AppUtil.setUserInfo(MemberUserInfo("send-city", "u", null))
+        AppUtil.setUserInfo(MemberUserInfo("send-city-$run", "u", null))
         val page = open(CityQuickFragment::class.java)
         fill(page)
         val vm = page.viewModel
@@ -83,14 +86,14 @@ class CityQuickOrderTest {
         // the pay stand-in answers unpaid: nothing is ordered
         click(page.requireView(), "提交订单")
         waitUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
-        assertTrue(api.getSameCityList(ExpressListRequest("send-city")).data!!.records.isEmpty())
+        assertTrue(api.getSameCityList(ExpressListRequest("send-city-$run")).data!!.records.isEmpty())
 
         AliPayPluginImpl.setPaidForTest(true)
         click(page.requireView(), "提交订单")
         var finished: android.content.Intent? = null
         waitUntil("the finished page") { nextStarted()?.also { finished = it } != null }
         assertEquals(OrderFinishFragment::class.java.name, pageOf(finished))
-        val order = api.getSameCityList(ExpressListRequest("send-city")).data!!.records.single()
+        val order = api.getSameCityList(ExpressListRequest("send-city-$run")).data!!.records.single()
         assertEquals("dada", order.kuaidicom)
         assertEquals("张三", order.sendManName)
         assertEquals("李四", order.recManName)
@@ -103,7 +106,7 @@ class CityQuickOrderTest {
         click(page.requireView(), "提交订单")
         assertEquals(LoginDefaultActivity::class.java.name, nextStarted()!!.component!!.className)
 
-        AppUtil.setUserInfo(MemberUserInfo("send-city-checks", "u", null))
+        AppUtil.setUserInfo(MemberUserInfo("send-city-checks-$run", "u", null))
         click(page.requireView(), "提交订单")
         assertEquals("请选择配送公司", ShadowToast.getTextOfLatestToast())
         page.viewModel.companyCode.value = "dada"

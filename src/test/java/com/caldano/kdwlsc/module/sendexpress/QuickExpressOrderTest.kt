@@ -37,6 +37,9 @@ class QuickExpressOrderTest {
     private val sender = ExpressAddress(name = "张三", phone = "13900005678", address = "浙江省杭州市西湖区文三路2号")
     private val receiver = ExpressAddress(name = "李四", phone = "13800001234", address = "上海市浦东新区世纪大道1号")
 
+    // one openid per run: the replacement server may be shared with other test runs on this machine
+    private val run = System.nanoTime()
+
     @After
     fun tearDown() {
         AliPayPluginImpl.setPaidForTest(false)
@@ -64,7 +67,7 @@ class QuickExpressOrderTest {
     @Test
     fun orderIsQuotedPaidCreatedOnTheServerAndFinished() = runBlocking {
         val api = api()
-        signIn("send-quick")
+        signIn("send-quick-$run")
         val page = open(QuickExpressFragment::class.java, "arg_is_big_express" to false)
         fill(page, "中通")
         val vm = page.viewModel
@@ -85,14 +88,14 @@ class QuickExpressOrderTest {
         // the pay stand-in answers unpaid: no order is made
         page.binding.btnConfirm.performClick()
         waitUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
-        assertTrue(api.getExpressList(ExpressListRequest("send-quick")).data!!.records.isEmpty())
+        assertTrue(api.getExpressList(ExpressListRequest("send-quick-$run")).data!!.records.isEmpty())
 
         AliPayPluginImpl.setPaidForTest(true)
         page.binding.btnConfirm.performClick()
         var finished: android.content.Intent? = null
         waitUntil("the finished page") { nextStarted()?.also { finished = it } != null }
         assertEquals(OrderFinishFragment::class.java.name, pageOf(finished))
-        val order = api.getExpressList(ExpressListRequest("send-quick")).data!!.records.single()
+        val order = api.getExpressList(ExpressListRequest("send-quick-$run")).data!!.records.single()
         assertEquals("张三", order.sendManName)
         assertEquals(sender.address, order.sendManPrintAddr)
         assertEquals("李四", order.recManName)
@@ -111,7 +114,7 @@ class QuickExpressOrderTest {
         page.binding.btnConfirm.performClick()
         assertEquals(LoginDefaultActivity::class.java.name, nextStarted()!!.component!!.className)
 
-        signIn("send-quick-checks")
+        signIn("send-quick-checks-$run")
         page.binding.btnConfirm.performClick()
         assertEquals("请选择寄件人地址", ShadowToast.getTextOfLatestToast())
         ExpressAddressViewModel.addressResult.value = "sender" to sender
