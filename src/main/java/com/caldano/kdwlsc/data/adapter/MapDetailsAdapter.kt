@@ -42,7 +42,7 @@ class MapDetailsAdapter : ListAdapter<MapLocation, MapDetailsAdapter.VH>(Diff) {
         fun bind(item: MapLocation, isSelected: Boolean, onClick: () -> Unit) {
             binding.location = item
             binding.isSelected = isSelected
-            binding.root.setOnClickListener { onClick() }
+            binding.root.setOnClickListener(ActionClickListener(0, onClick))
             binding.executePendingBindings()
         }
 

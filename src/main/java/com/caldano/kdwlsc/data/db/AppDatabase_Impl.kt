@@ -104,7 +104,12 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * OpenHelperDelegate starts the invalidation tracker through this once the file is open.
      */
-    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) {
+        // The tracker refreshes only while the database reads as open, which mDatabase tells.
+        @Suppress("DEPRECATION")
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     override fun searchKeywordRecordDao(): SearchKeywordRecordDao {
         return _searchKeywordRecordDao.value
