@@ -102,11 +102,10 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     /**
-     * OpenHelperDelegate starts the invalidation tracker through this once the file is open.
+     * OpenHelperDelegate starts the invalidation tracker through this once the file is open; the
+     * tracker refreshes observed queries only while mDatabase holds the open file.
      */
     fun initInvalidationTracker(db: SupportSQLiteDatabase) {
-        // The tracker refreshes only while the database reads as open, which mDatabase tells.
-        @Suppress("DEPRECATION")
         mDatabase = db
         internalInitInvalidationTracker(db)
     }
