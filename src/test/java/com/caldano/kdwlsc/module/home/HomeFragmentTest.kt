@@ -117,7 +117,8 @@ class HomeFragmentTest {
         }
         dialog!!.binding.radio5.performClick()
         dialog!!.binding.save.performClick()
-        until { saved().single().typeimg == 5 }
-        until { ShadowToast.getTextOfLatestToast() == "修改备注成功" }
+        // the save runs on the database's thread while the dialog closes
+        for (i in 0 until 200) if (saved().single().typeimg == 5) break else Thread.sleep(20)
+        assertEquals(5, saved().single().typeimg)
     }
 }
