@@ -108,7 +108,6 @@ class HomeFragmentTest {
         save(record("E1", 3))
         rows(1)
         click(com.caldano.kdwlsc.R.id.update_img)
-        @Suppress("UNCHECKED_CAST")
         var dialog: DialogHostFragment<DialogUpdateImgBinding>? = null
         until {
             @Suppress("UNCHECKED_CAST")
