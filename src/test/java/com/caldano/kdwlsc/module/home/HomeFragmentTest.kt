@@ -51,8 +51,7 @@ class HomeFragmentTest {
     fun tabsShowEachKindWithItsCountAndTheEmptyViewWhenNothingIsThere() {
         val root = home.binding.root
         val empty = root.findViewById<View>(com.caldano.kdwlsc.R.id.empty_view)
-        until { text(root, "全部").text == "全部0" }
-        assertEquals(View.VISIBLE, empty.visibility)
+        until { text(root, "全部").text == "全部0" && empty.visibility == View.VISIBLE }
         // kinds: 3 in transit, 2 out for delivery, 0 signed, 1 waiting for pick-up
         save(record("A1", 3), record("A2", 3), record("B1", 0), record("C1", 1), record("C2", 1), record("C3", 1))
         rows(6)
