@@ -41,7 +41,7 @@ class IndexedFunction(
     override fun invoke(arg: Any?) {
         when (index) {
             0 -> {
-                // Runs the same query as the btn click in HomeFragment, taking the record from
+                // The same query as ParcelItemClickListener's ad-free path, with the record from
                 // second.
                 val record = second as ParcelRecord
                 val tracking = record.tracking
