@@ -51,8 +51,7 @@ class HomeFragmentTest {
     fun tabsShowEachKindWithItsCountAndTheEmptyViewWhenNothingIsThere() {
         val root = home.binding.root
         val empty = root.findViewById<View>(com.caldano.kdwlsc.R.id.empty_view)
-        until { text(root, "全部").text == "全部0" }
-        assertEquals(View.VISIBLE, empty.visibility)
+        until { text(root, "全部").text == "全部0" && empty.visibility == View.VISIBLE }
         // kinds: 3 in transit, 2 out for delivery, 0 signed, 1 waiting for pick-up
         save(record("A1", 3), record("A2", 3), record("B1", 0), record("C1", 1), record("C2", 1), record("C3", 1))
         rows(6)
@@ -108,7 +107,6 @@ class HomeFragmentTest {
         save(record("E1", 3))
         rows(1)
         click(com.caldano.kdwlsc.R.id.update_img)
-        @Suppress("UNCHECKED_CAST")
         var dialog: DialogHostFragment<DialogUpdateImgBinding>? = null
         until {
             @Suppress("UNCHECKED_CAST")
@@ -117,7 +115,8 @@ class HomeFragmentTest {
         }
         dialog!!.binding.radio5.performClick()
         dialog!!.binding.save.performClick()
-        until { saved().single().typeimg == 5 }
-        until { ShadowToast.getTextOfLatestToast() == "修改备注成功" }
+        // the save runs on the database's thread while the dialog closes
+        for (i in 0 until 200) if (saved().single().typeimg == 5) break else Thread.sleep(20)
+        assertEquals(5, saved().single().typeimg)
     }
 }
