@@ -114,17 +114,17 @@ class AppApiTest {
         val cake = api.sameCityPreOrder("price", "", "s", "1", param(listOf(SameCityGoods("蛋糕", "蛋糕", 2))))
         assertEquals("22.00", cake.data!!.discountFee)
 
-        val created = api.createSameCityOrder(SameCityOrderRequest(openid = "u-city", key = "k", sign = "s", t = "1", param = param(listOf(SameCityGoods("书", "文件", 1)))))
+        val created = api.createSameCityOrder(SameCityOrderRequest(openid = "u-api-city", key = "k", sign = "s", t = "1", param = param(listOf(SameCityGoods("书", "文件", 1)))))
         assertTrue(created.success)
-        val item = api.getSameCityList(ExpressListRequest("u-city")).data!!.records.single()
+        val item = api.getSameCityList(ExpressListRequest("u-api-city")).data!!.records.single()
         assertEquals(created.data!!.orderId, item.orderId)
         assertEquals("16.00", item.freight)
-        assertTrue(api.getExpressList(ExpressListRequest("u-city")).data!!.records.isEmpty())
+        assertTrue(api.getExpressList(ExpressListRequest("u-api-city")).data!!.records.isEmpty())
 
         val cancel = gson.toJson(mapOf("taskId" to item.taskId, "orderId" to item.orderId, "cancelMsgType" to 1, "cancelMsg" to "暂时不寄件了"))
         val res = api.cancelSameCityOrderBackend(SameCityCancelRequest(key = "k", sign = "s", t = "1", param = cancel))
         assertEquals(200, res.code)
         assertEquals("0.00", res.data!!.cancelFee)
-        assertEquals(9, api.getSameCityList(ExpressListRequest("u-city")).data!!.records.single().status)
+        assertEquals(9, api.getSameCityList(ExpressListRequest("u-api-city")).data!!.records.single().status)
     }
 }
