@@ -54,6 +54,7 @@ public class StartApp {
                 // let the screen run for up to ten seconds of its own time, until it starts another
                 for (int s = 0; s < 20 && intent == null; s++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    Thread.sleep(50); // lets the database and network threads hand back their results
                     intent = shadowOf(app).getNextStartedActivity();
                 }
                 dump(current.getWindow().getDecorView(), "");
