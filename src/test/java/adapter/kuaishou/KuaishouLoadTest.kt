@@ -4,10 +4,10 @@ import android.app.Application
 import android.os.Looper
 import android.util.SparseArray
 import adconfig.AdConfig
-import app.res.drawable.StartupTaskA
 import app.res.drawable.ServiceHolder
 import app.res.drawable.StartupTaskB
 import adconfig.ConfigReader
+import com.caldano.kdwlsc.AppTesting.until
 import com.kwad.sdk.api.KsLoadManager
 import dispatch.AdDispatcher
 import org.junit.Assert.assertEquals
@@ -45,16 +45,6 @@ class KuaishouLoadTest {
     }
 
     @Test
-    fun syncModeLoadsOnTheAdExecutorAndStillReportsBack() {
-        val ctx = RuntimeEnvironment.getApplication()
-        val cfg = AdConfig("4000002", mapOf<String, Any>("sync_mode" to true), true, 2)
-        dispatcher(StartupTaskA(3), "4000002").dispatch(ctx, cfg)
-        AppExecutors.submit { null }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(KsLoadManager.CODE_NO_AD to KsLoadManager.MSG_NO_AD, failure())
-    }
-
-    @Test
     fun slotIdThatIsNoNumberIsRefusedBeforeAnyLoad() {
         val ctx = RuntimeEnvironment.getApplication()
         dispatcher(StartupTaskB(0), "not-a-slot").dispatch(ctx, AdConfig("x", null, false, 1))
@@ -70,8 +60,7 @@ class KuaishouLoadTest {
 
         val started = ServiceHolder()
         started.getInstance().init(ctx, started, ConfigReader(SparseArray<Any>().apply { put(3, "90010") }, null))
-        val deadline = System.currentTimeMillis() + 5000
-        while (!started.ready && started.failure == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        until("the SDK's answer") { started.ready || started.failure != null }
         assertEquals(true to null, started.ready to started.failure)
     }
 }

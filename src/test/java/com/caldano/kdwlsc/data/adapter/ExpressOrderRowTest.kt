@@ -3,11 +3,10 @@ package com.caldano.kdwlsc.data.adapter
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import app.res.LayoutIds
+import com.caldano.kdwlsc.AppTesting.texts
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
 import com.caldano.kdwlsc.databinding.ItemExpressOrderBindingImpl
 import com.hftn.base.util.AppUtil
@@ -21,12 +20,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExpressOrderRowTest {
-
-    private fun texts(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The row's status text, and whether cancel, pay-now and settle-pay show. */
     private fun row(status: Int, payStatus: Int?, com: String = "zhongtong"): List<Any> {

@@ -3,13 +3,14 @@ package com.caldano.kdwlsc.module.home
 import android.content.ClipboardManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.caldano.kdwlsc.AppTesting
+import com.caldano.kdwlsc.AppTesting.app
+import com.caldano.kdwlsc.AppTesting.find
+import com.caldano.kdwlsc.AppTesting.nextPage
+import com.caldano.kdwlsc.AppTesting.until
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.databinding.DialogUpdateImgBinding
-import com.caldano.kdwlsc.module.home.HomeTesting.app
-import com.caldano.kdwlsc.module.home.HomeTesting.nextPage
-import com.caldano.kdwlsc.module.home.HomeTesting.text
-import com.caldano.kdwlsc.module.home.HomeTesting.until
 import com.caldano.kdwlsc.module.main.MainActivity
 import dialog.DialogHostFragment
 import kotlinx.coroutines.flow.first
@@ -29,7 +30,7 @@ class HomeFragmentTest {
 
     @Before
     fun openHome() {
-        HomeTesting.startServer()
+        AppTesting.api()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { main.supportFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
         home = main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
@@ -51,29 +52,29 @@ class HomeFragmentTest {
     fun tabsShowEachKindWithItsCountAndTheEmptyViewWhenNothingIsThere() {
         val root = home.binding.root
         val empty = root.findViewById<View>(com.caldano.kdwlsc.R.id.empty_view)
-        until { text(root, "全部").text == "全部0" && empty.visibility == View.VISIBLE }
+        until { find(root, "全部")!!.text == "全部0" && empty.visibility == View.VISIBLE }
         // kinds: 3 in transit, 2 out for delivery, 0 signed, 1 waiting for pick-up
         save(record("A1", 3), record("A2", 3), record("B1", 0), record("C1", 1), record("C2", 1), record("C3", 1))
         rows(6)
         assertEquals(View.GONE, empty.visibility)
         assertEquals(listOf("全部6", "运输中2", "派送中0", "已签收1", "代取件3"),
-            listOf("全部", "运输中", "派送中", "已签收", "代取件").map { text(root, it).text.toString() })
-        text(root, "运输中").performClick()
+            listOf("全部", "运输中", "派送中", "已签收", "代取件").map { find(root, it)!!.text.toString() })
+        find(root, "运输中")!!.performClick()
         rows(2)
-        text(root, "已签收").performClick()
+        find(root, "已签收")!!.performClick()
         rows(1)
-        text(root, "代取件").performClick()
+        find(root, "代取件")!!.performClick()
         rows(3)
-        text(root, "派送中").performClick()
+        find(root, "派送中")!!.performClick()
         rows(0)
         until { empty.visibility == View.VISIBLE }
-        text(root, "全部").performClick()
+        find(root, "全部")!!.performClick()
         rows(6)
     }
 
     @Test
     fun requeryGoesThroughTheRewardAdAndOpensTheDetails() {
-        val no = HomeTesting.parcel("zhongtong")
+        val no = AppTesting.order("u-home", "zhongtong").data!!.kuaidinum!!
         save(record(no, 3))
         rows(1)
         click(com.caldano.kdwlsc.R.id.all)
@@ -116,7 +117,6 @@ class HomeFragmentTest {
         dialog!!.binding.radio5.performClick()
         dialog!!.binding.save.performClick()
         // the save runs on the database's thread while the dialog closes
-        for (i in 0 until 200) if (saved().single().typeimg == 5) break else Thread.sleep(20)
-        assertEquals(5, saved().single().typeimg)
+        until("the icon saved") { saved().single().typeimg == 5 }
     }
 }

@@ -1,16 +1,17 @@
 package com.caldano.kdwlsc.module.sendexpress
 
+import com.caldano.kdwlsc.AppTesting
+import com.caldano.kdwlsc.AppTesting.api
+import com.caldano.kdwlsc.AppTesting.click
+import com.caldano.kdwlsc.AppTesting.dialogOf
+import com.caldano.kdwlsc.AppTesting.nextStarted
+import com.caldano.kdwlsc.AppTesting.open
+import com.caldano.kdwlsc.AppTesting.pageOf
+import com.caldano.kdwlsc.AppTesting.until
 import com.caldano.kdwlsc.data.bean.ExpressListRequest
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
 import com.caldano.kdwlsc.databinding.DialogSelectOnjectInfoCityBinding
-import com.caldano.kdwlsc.module.sendexpress.SendPages.api
-import com.caldano.kdwlsc.module.sendexpress.SendPages.click
-import com.caldano.kdwlsc.module.sendexpress.SendPages.dialogOf
-import com.caldano.kdwlsc.module.sendexpress.SendPages.nextStarted
-import com.caldano.kdwlsc.module.sendexpress.SendPages.open
-import com.caldano.kdwlsc.module.sendexpress.SendPages.pageOf
-import com.caldano.kdwlsc.module.sendexpress.SendPages.waitUntil
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishFragment
@@ -42,7 +43,7 @@ class CityQuickOrderTest {
     @After
     fun tearDown() {
         AliPayPluginImpl.setPaidForTest(false)
-        SendPages.closeAll()
+        AppTesting.closeAll()
     }
 
     /** Addresses from the address book, the company, then the goods: the quote follows. */
@@ -55,12 +56,12 @@ class CityQuickOrderTest {
         assertEquals("receiver", nextStarted()!!.getStringExtra("address_type"))
         ExpressAddressViewModel.addressResult.value = "receiver" to near
         click(root, "请选择配送公司")
-        SendPages.clickRow(dialogOf<DialogHostFragment<DialogSelectExpressCompanyBinding>>(page).binding.companyRecy, "达达快送")
+        AppTesting.clickRow(dialogOf<DialogHostFragment<DialogSelectExpressCompanyBinding>>(page).binding.companyRecy, "达达快送")
         click(root, "请填写物品信息")
         val goods = dialogOf<DialogHostFragment<DialogSelectOnjectInfoCityBinding>>(page).binding
         goods.typeLayout1.performClick()
         goods.sure.performClick()
-        SendPages.idle()
+        AppTesting.idle()
     }
 
     @Test
@@ -71,7 +72,7 @@ class CityQuickOrderTest {
         fill(page)
         val vm = page.viewModel
         assertEquals("dada", vm.companyCode.value)
-        waitUntil("the quote") { !vm.price.value.isNullOrEmpty() }
+        until("the quote") { !vm.price.value.isNullOrEmpty() }
         val nearPrice = vm.price.value!!.toDouble()
         // the shown price is the server's delivery fee plus the code's service fee
         assertEquals(String.format(Locale.US, "%.2f", vm.firstFee.value!!.toDouble() + 2.0), vm.price.value)
@@ -80,18 +81,18 @@ class CityQuickOrderTest {
         ExpressAddressViewModel.addressResult.value = "receiver" to far
         click(page.requireView(), "电子产品，1kg")
         dialogOf<DialogHostFragment<DialogSelectOnjectInfoCityBinding>>(page).binding.sure.performClick()
-        waitUntil("the new quote") { vm.price.value!!.toDouble() != nearPrice }
+        until("the new quote") { vm.price.value!!.toDouble() != nearPrice }
         assertTrue(vm.price.value!!.toDouble() > nearPrice)
 
         // the pay stand-in answers unpaid: nothing is ordered
         click(page.requireView(), "提交订单")
-        waitUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        until("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertTrue(api.getSameCityList(ExpressListRequest("send-city-$run")).data!!.records.isEmpty())
 
         AliPayPluginImpl.setPaidForTest(true)
         click(page.requireView(), "提交订单")
         var finished: android.content.Intent? = null
-        waitUntil("the finished page") { nextStarted()?.also { finished = it } != null }
+        until("the finished page") { nextStarted()?.also { finished = it } != null }
         assertEquals(OrderFinishFragment::class.java.name, pageOf(finished))
         val order = api.getSameCityList(ExpressListRequest("send-city-$run")).data!!.records.single()
         assertEquals("dada", order.kuaidicom)

@@ -1,22 +1,16 @@
 package com.caldano.kdwlsc.module.sendexpress
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.module.AppModule
-import appserver.AppServer
-import com.caldano.kdwlsc.R
+import com.caldano.kdwlsc.AppTesting
 import com.caldano.kdwlsc.data.bean.ApiResponse
 import com.caldano.kdwlsc.data.bean.ExpressListRequest
 import com.caldano.kdwlsc.data.bean.ExpressListResponse
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
-import com.caldano.kdwlsc.data.bean.ExpressOrderParam
-import com.caldano.kdwlsc.data.bean.ExpressOrderRequest
 import com.caldano.kdwlsc.data.net.AppApi
 import com.caldano.kdwlsc.util.ExpressOrderHelper
 import com.caldano.kdwlsc.util.PaidAmountCache
 import com.caldano.kdwlsc.util.PayIdCache
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -33,18 +26,9 @@ import java.lang.reflect.Proxy
 class ExpressRefundViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun serverApi(): AppApi {
-        AppServer.ensureStarted(app.resources.getInteger(R.integer.server_port))
-        return AppModule().provideAppApi(app)
-    }
-
-    /** Runs the main looper until the view model's list is loaded. */
+    /** The view model's list, once loaded. */
     private fun loaded(vm: ExpressRefundViewModel): List<ExpressOrderItem> {
-        val until = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while ((vm.items.value == null || vm.statusMessage.value != false) && System.currentTimeMillis() < until)
+        AppTesting.until("the list") { vm.items.value != null && vm.statusMessage.value == false }
         return vm.items.value!!
     }
 
@@ -70,13 +54,8 @@ class ExpressRefundViewModelTest {
 
     @Test
     fun cancelRefundsThePaidAmountOnTheServerAndHidesTheOrder() = runBlocking {
-        val api = serverApi()
-        val gson = Gson()
-        repeat(2) {
-            api.createExpressOrder(ExpressOrderRequest(openid = "u-cancel", key = "k", sign = "s", t = "1", param = gson.toJson(
-                ExpressOrderParam(kuaidiCom = "yunda", recManName = "李四", recManPhone = "13800001234", recManPrintAddr = "上海市浦东新区1号",
-                    sendManName = "张三", sendManPhone = "13900005678", sendManPrintAddr = "上海市黄浦区2号", weight = "1"))))
-        }
+        val api = AppTesting.api()
+        repeat(2) { AppTesting.order("u-cancel", "yunda") }
         val vm = ExpressRefundViewModel(SavedStateHandle(), api, app)
         vm.loadItems("u-cancel")
         val (newer, older) = loaded(vm)

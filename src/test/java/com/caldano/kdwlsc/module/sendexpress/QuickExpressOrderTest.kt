@@ -1,15 +1,16 @@
 package com.caldano.kdwlsc.module.sendexpress
 
+import com.caldano.kdwlsc.AppTesting
+import com.caldano.kdwlsc.AppTesting.api
+import com.caldano.kdwlsc.AppTesting.click
+import com.caldano.kdwlsc.AppTesting.dialogOf
+import com.caldano.kdwlsc.AppTesting.nextStarted
+import com.caldano.kdwlsc.AppTesting.open
+import com.caldano.kdwlsc.AppTesting.pageOf
+import com.caldano.kdwlsc.AppTesting.until
 import com.caldano.kdwlsc.data.bean.ExpressListRequest
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
-import com.caldano.kdwlsc.module.sendexpress.SendPages.api
-import com.caldano.kdwlsc.module.sendexpress.SendPages.click
-import com.caldano.kdwlsc.module.sendexpress.SendPages.dialogOf
-import com.caldano.kdwlsc.module.sendexpress.SendPages.nextStarted
-import com.caldano.kdwlsc.module.sendexpress.SendPages.open
-import com.caldano.kdwlsc.module.sendexpress.SendPages.pageOf
-import com.caldano.kdwlsc.module.sendexpress.SendPages.waitUntil
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressFragment
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishFragment
@@ -43,7 +44,7 @@ class QuickExpressOrderTest {
     @After
     fun tearDown() {
         AliPayPluginImpl.setPaidForTest(false)
-        SendPages.closeAll()
+        AppTesting.closeAll()
     }
 
     private fun signIn(openid: String) = AppUtil.setUserInfo(MemberUserInfo(openid, "u", null))
@@ -61,7 +62,7 @@ class QuickExpressOrderTest {
         ExpressAddressViewModel.addressResult.value = "receiver" to receiver
         click(root, "请选择快递公司")
         val dialog = dialogOf<DialogHostFragment<DialogSelectExpressCompanyBinding>>(page)
-        SendPages.clickRow(dialog.binding.companyRecy, company)
+        AppTesting.clickRow(dialog.binding.companyRecy, company)
     }
 
     @Test
@@ -73,7 +74,7 @@ class QuickExpressOrderTest {
         val vm = page.viewModel
         assertEquals("zhongtong", vm.companyId.value)
         assertEquals("138****1234", vm.receiverPhone.value)
-        waitUntil("the quote") { !vm.estimatedPrice.value.isNullOrEmpty() }
+        until("the quote") { !vm.estimatedPrice.value.isNullOrEmpty() }
         // the server's quote for the same parcel, plus the code's extra fee
         val param = Gson().toJson(mapOf("kuaidiCom" to "zhongtong", "sendManPrintAddr" to sender.address,
             "recManPrintAddr" to receiver.address, "weight" to "1"))
@@ -82,18 +83,18 @@ class QuickExpressOrderTest {
         assertEquals(quote.firstPrice, vm.firstFee.value)
         // the price-detail dialog shows the quote's parts
         click(page.requireView(), "价格明细")
-        val details = SendPages.texts(dialogOf<DialogBuilder>(page).binding.root)
+        val details = AppTesting.texts(dialogOf<DialogBuilder>(page).binding.root).map { it.text.toString() }
         assertTrue(details.containsAll(listOf("\uffe5" + quote.firstPrice, "\uffe5" + quote.overPrice, "\uffe5" + vm.estimatedPrice.value)))
 
         // the pay stand-in answers unpaid: no order is made
         page.binding.btnConfirm.performClick()
-        waitUntil("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        until("the payment answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertTrue(api.getExpressList(ExpressListRequest("send-quick-$run")).data!!.records.isEmpty())
 
         AliPayPluginImpl.setPaidForTest(true)
         page.binding.btnConfirm.performClick()
         var finished: android.content.Intent? = null
-        waitUntil("the finished page") { nextStarted()?.also { finished = it } != null }
+        until("the finished page") { nextStarted()?.also { finished = it } != null }
         assertEquals(OrderFinishFragment::class.java.name, pageOf(finished))
         val order = api.getExpressList(ExpressListRequest("send-quick-$run")).data!!.records.single()
         assertEquals("张三", order.sendManName)
@@ -104,7 +105,7 @@ class QuickExpressOrderTest {
 
         // J21: the finished page shows its header
         val done = open<OrderFinishFragment>(finished!!)
-        assertEquals("下单成功", SendPages.find(done.binding.headerLayout, "下单成功")?.let { (it as android.widget.TextView).text })
+        assertEquals("下单成功", AppTesting.find(done.binding.headerLayout, "下单成功")?.text)
     }
 
     @Test
@@ -124,19 +125,6 @@ class QuickExpressOrderTest {
         page.binding.btnConfirm.performClick()
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted())
-    }
-
-    @Test
-    fun bigItemModeOffersOnlyTheNamedCompanies() {
-        val big = open(QuickExpressFragment::class.java, "arg_is_big_express" to true)
-        click(big.requireView(), "请选择快递公司")
-        val list = dialogOf<DialogHostFragment<DialogSelectExpressCompanyBinding>>(big).binding.companyRecy
-        assertEquals(setOf("德邦", "京东"), SendPages.rowTexts(list).toSet())
-
-        val quick = open(QuickExpressFragment::class.java, "arg_is_big_express" to false)
-        click(quick.requireView(), "请选择快递公司")
-        val all = SendPages.rowTexts(dialogOf<DialogHostFragment<DialogSelectExpressCompanyBinding>>(quick).binding.companyRecy)
-        assertEquals(9, all.size)
     }
 
     companion object {

@@ -1,15 +1,9 @@
 package com.app.module.sendexpress.quickexpress.expressorder
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.module.AppModule
-import appserver.AppServer
-import com.caldano.kdwlsc.R
+import com.caldano.kdwlsc.AppTesting
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
-import com.caldano.kdwlsc.data.bean.ExpressOrderParam
-import com.caldano.kdwlsc.data.bean.ExpressOrderRequest
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -27,11 +20,7 @@ class ExpressOrderViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun loaded(vm: ExpressOrderViewModel): List<ExpressOrderItem> {
-        val until = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while ((vm.orderList.value == null || vm.messageLiveData.value != false) && System.currentTimeMillis() < until)
+        AppTesting.until("the list") { vm.orderList.value != null && vm.messageLiveData.value == false }
         return vm.orderList.value!!
     }
 
@@ -39,12 +28,8 @@ class ExpressOrderViewModelTest {
 
     @Test
     fun statusChangesAreToldAfterTheFirstLoadAndCancelledOrdersLeaveTheList() = runBlocking {
-        AppServer.ensureStarted(app.resources.getInteger(R.integer.server_port))
-        val api = AppModule().provideAppApi(app)
-        api.createExpressOrder(ExpressOrderRequest(openid = "u-eo", key = "k", sign = "s", t = "1", param = Gson().toJson(
-            ExpressOrderParam(kuaidiCom = "yuantong", recManName = "李四", recManPhone = "13800001234", recManPrintAddr = "上海市浦东新区1号",
-                sendManName = "张三", sendManPhone = "13900005678", sendManPrintAddr = "上海市黄浦区2号", weight = "1"))))
-        val vm = ExpressOrderViewModel(SavedStateHandle(), api, app)
+        AppTesting.order("u-eo", "yuantong")
+        val vm = ExpressOrderViewModel(SavedStateHandle(), AppTesting.api(), app)
         vm.startRefund("u-eo")
         val order = loaded(vm).single()
         assertTrue(notices().isEmpty()) // the first load only records the statuses

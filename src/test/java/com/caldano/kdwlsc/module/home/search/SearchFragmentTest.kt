@@ -1,28 +1,28 @@
 package com.caldano.kdwlsc.module.home.search
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.caldano.kdwlsc.AppTesting
+import com.caldano.kdwlsc.AppTesting.find
+import com.caldano.kdwlsc.AppTesting.nextPage
+import com.caldano.kdwlsc.AppTesting.open
+import com.caldano.kdwlsc.AppTesting.until
 import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
 import com.caldano.kdwlsc.databinding.DialogDeleteBinding
 import com.caldano.kdwlsc.module.home.HomeFragment
-import com.caldano.kdwlsc.module.home.HomeTesting
-import com.caldano.kdwlsc.module.home.HomeTesting.nextPage
-import com.caldano.kdwlsc.module.home.HomeTesting.text
-import com.caldano.kdwlsc.module.home.HomeTesting.until
 import com.caldano.kdwlsc.module.home.search.inquiry.InquiryFragment
 import com.caldano.kdwlsc.module.home.search.inquiry.details.DetailsFragment
 import com.caldano.kdwlsc.module.main.MainActivity
-import com.hftn.base.base.FragmentAttachActivity
 import dialog.DialogBuilder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,24 +35,21 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     @Before
-    fun server() = HomeTesting.startServer()
-
-    private fun open(intent: Intent): FragmentActivity =
-        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-
-    private inline fun <reified T> FragmentActivity.page(): T {
-        until { supportFragmentManager.fragments.any { it is T } }
-        return supportFragmentManager.fragments.first { it is T } as T
+    fun server() {
+        AppTesting.api()
     }
+
+    @After
+    fun tearDown() = AppTesting.closeAll()
 
     /** The search page, opened from the Home page's search bar. */
     private fun searchPage(): Pair<FragmentActivity, SearchFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { main.supportFragmentManager.findFragmentByTag("HomeFragment")?.view != null }
         val home = main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
-        text(home.binding.root, "请输入快递单号").let { (it.parent as View).performClick() }
-        val activity = open(nextPage())
-        return activity to activity.page()
+        find(home.binding.root, "请输入快递单号")!!.let { (it.parent as View).performClick() }
+        val search = open<SearchFragment>(nextPage())
+        return search.requireActivity() to search
     }
 
     private fun SearchFragment.search(no: String) {
@@ -66,7 +63,7 @@ class SearchFragmentTest {
 
     @Test
     fun aNumberIsSavedAsKeywordAndParcelAndItsDetailsOpen() {
-        val no = HomeTesting.parcel("zhongtong")
+        val no = AppTesting.order("u-home", "zhongtong").data!!.kuaidinum!!
         val (activity, search) = searchPage()
         search.search(no)
         val details = nextPage()
@@ -89,13 +86,13 @@ class SearchFragmentTest {
 
     @Test
     fun aCompanyAskingForThePhoneOpensTheInquiryWhichChecksTheDigits() {
-        val no = HomeTesting.parcel("shunfeng")
+        val no = AppTesting.order("u-home", "shunfeng").data!!.kuaidinum!!
         val (_, search) = searchPage()
         search.search(no)
         val inquiryIntent = nextPage()
         assertEquals(no, inquiryIntent.getStringExtra("input"))
-        val activity = open(inquiryIntent)
-        val inquiry = activity.page<InquiryFragment>()
+        val inquiry = open<InquiryFragment>(inquiryIntent)
+        val activity = inquiry.requireActivity()
         inquiry.binding.phoneInput.setText("0000")
         until { inquiry.binding.error.visibility == View.VISIBLE }
         inquiry.binding.phoneInput.setText("1234")
@@ -108,29 +105,25 @@ class SearchFragmentTest {
 
     @Test
     fun theInquiryShowsNoDataForAnUnknownNumber() {
-        val activity = open(Intent(HomeTesting.app, FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", InquiryFragment::class.java.name).putExtra("input", "NOPE0002"))
-        val inquiry = activity.page<InquiryFragment>()
+        val inquiry = open(InquiryFragment::class.java, "input" to "NOPE0002")
         inquiry.binding.phoneInput.setText("1234")
         until { inquiry.viewModelLazy.expressNoDataLiveData.value == true }
     }
 
     @Test
     fun detailsShowTheTrackingAndOneRowPerStep() {
-        val no = HomeTesting.parcel("yuantong")
+        val no = AppTesting.order("u-home", "yuantong").data!!.kuaidinum!!
         val tracking = Tracking("圆通速递", no, "2026-12-01 10:00:00", "运输中", listOf(
             Tracking.Details("2026-12-01 10:00:00", "运输中", "已到达上海转运中心"),
             Tracking.Details("2026-11-30 18:00:00", "已揽收", "快递员已揽件")))
-        val activity = open(Intent(HomeTesting.app, FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", DetailsFragment::class.java.name).putExtra("tracking", tracking))
-        val details = activity.page<DetailsFragment>()
+        val details = open(DetailsFragment::class.java, "tracking" to tracking)
         val root = details.requireView()
-        listOf("圆通速递", no, "已到达上海转运中心", "快递员已揽件").forEach { text(root, it) }
+        listOf("圆通速递", no, "已到达上海转运中心", "快递员已揽件").forEach { find(root, it)!! }
         val rows = root.findViewById<RecyclerView>(R.id.details_recy)
         until { rows.childCount == 2 }
         (root as ViewGroup).getChildAt(0).performClick() // back
 
-        assertTrue(activity.isFinishing)
+        assertTrue(details.requireActivity().isFinishing)
     }
 
     @Test
@@ -140,7 +133,7 @@ class SearchFragmentTest {
         search.search("H-TWO")
         search.search("H-ONE")
         val list = search.binding.searchHistoryRecy
-        fun keywords() = (0 until list.childCount).map { text(list.getChildAt(it), "H-").text.toString() }
+        fun keywords() = (0 until list.childCount).map { find(list.getChildAt(it), "H-")!!.text.toString() }
         until { keywords() == listOf("H-ONE", "H-TWO") }
         // a tap runs the search again with that keyword
         search.binding.input.setText("")
@@ -149,7 +142,7 @@ class SearchFragmentTest {
         until { keywords() == listOf("H-TWO", "H-ONE") }
         list.getChildAt(1).findViewById<View>(R.id.item_delete).performClick()
         until { keywords() == listOf("H-TWO") }
-        text(search.binding.root, "清空").performClick()
+        find(search.binding.root, "清空")!!.performClick()
         var dialog: DialogBuilder? = null
         until { dialog = search.childFragmentManager.fragments.firstOrNull { it is DialogBuilder } as DialogBuilder?; dialog?.binding != null }
         (dialog!!.binding as DialogDeleteBinding).sure.performClick()

@@ -1,24 +1,24 @@
 package com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress
 
 import android.Manifest
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.res.ViewIds
+import com.caldano.kdwlsc.AppTesting
+import com.caldano.kdwlsc.AppTesting.app
+import com.caldano.kdwlsc.AppTesting.dialogOf
+import com.caldano.kdwlsc.AppTesting.find
+import com.caldano.kdwlsc.AppTesting.open
+import com.caldano.kdwlsc.AppTesting.rows
+import com.caldano.kdwlsc.AppTesting.until
 import com.caldano.kdwlsc.data.db.AppDatabase
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.databinding.DialogDeleteBinding
 import com.caldano.kdwlsc.databinding.DialogSelectCityBinding
+import dialog.CommonDialogFragment
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.AddExpressAddressFragment
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapFragment
-import com.hftn.base.base.FragmentAttachActivity
-import dialog.CommonDialogFragment
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,18 +28,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The address book (J22), adding or editing an address (J23) and picking a place on the map (J24). */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     private fun <T> withDao(block: suspend (com.caldano.kdwlsc.data.db.dao.ExpressAddressDao) -> T): T {
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "kdwlsc.db").build()
         try {
@@ -53,48 +48,8 @@ class AddressBookTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Runs the main looper until the condition holds; the database answers on its own threads. */
-    private fun eventually(condition: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition never held", condition())
-    }
-
-    private val opened = mutableListOf<ActivityController<FragmentAttachActivity>>()
-
-    /** Pages still open would go on observing the app-wide LiveData of later tests. */
     @After
-    fun closePages() = opened.forEach { it.pause().stop().destroy() }
-
-    private fun open(intent: Intent): FragmentAttachActivity =
-        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().also { opened += it }.get()
-
-    private fun open(page: Class<out Fragment>, args: Bundle.() -> Unit = {}) = open(
-        Intent(app, FragmentAttachActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("fragmentClass", page.name); args() })
-    )
-
-    private inline fun <reified F : Fragment> FragmentAttachActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().single()
-
-    private fun Fragment.dialog(): CommonDialogFragment<*> =
-        childFragmentManager.fragments.filterIsInstance<CommonDialogFragment<*>>().last()
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
+    fun closePages() = AppTesting.closeAll()
 
     private fun address(name: String, default: Boolean = false) = ExpressAddress(
         name = name, phone = "13812345678", address = "北京市 北京市 东城区 东华门街道 天安门",
@@ -104,60 +59,58 @@ class AddressBookTest {
     @Test
     fun selectModeHandsTheTappedAddressBackAndCloses() {
         withDao { it.insert(address("张三")) }
-        val activity = open(ExpressAddressFragment::class.java) { putString("address_type", "sender") }
-        val page = activity.page<ExpressAddressFragment>()
-        eventually { page.adapter.itemCount == 1 }
+        val page = open(ExpressAddressFragment::class.java, "address_type" to "sender")
+        until { page.adapter.itemCount == 1 }
         assertEquals(View.GONE, page.binding.manageText.visibility)
 
-        page.binding.addressRecy.row(0).findViewById<View>(ViewIds.content_layout).performClick()
+        rows(page.binding.addressRecy)[0].findViewById<View>(ViewIds.content_layout).performClick()
         idle()
         val (type, picked) = ExpressAddressViewModel.addressResult.value!!
         assertEquals("sender" to "张三", type to picked.name)
-        assertTrue(activity.isFinishing)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
     fun deletesOneAfterAskingAndSeveralTogetherInManageMode() {
         withDao { dao -> listOf("甲", "乙", "丙").forEach { dao.insert(address(it)) } }
-        val page = open(ExpressAddressFragment::class.java).page<ExpressAddressFragment>()
-        eventually { page.adapter.itemCount == 3 }
+        val page = open(ExpressAddressFragment::class.java)
+        until { page.adapter.itemCount == 3 }
         val first = page.adapter.currentList[0]
 
-        page.binding.addressRecy.row(0).findViewById<View>(ViewIds.delete).performClick()
+        rows(page.binding.addressRecy)[0].findViewById<View>(ViewIds.delete).performClick()
         idle()
-        (page.dialog().binding as DialogDeleteBinding).sure.performClick()
-        eventually { page.adapter.itemCount == 2 }
+        (dialogOf<CommonDialogFragment<*>>(page).binding as DialogDeleteBinding).sure.performClick()
+        until { page.adapter.itemCount == 2 }
         assertFalse(saved().any { it.id == first.id })
 
         page.binding.manageText.performClick()
         idle()
         assertEquals("完成", page.binding.manageText.text.toString())
         assertEquals(View.VISIBLE, page.binding.deleteButton.visibility)
-        page.binding.addressRecy.row(0).findViewById<View>(ViewIds.sel_many).performClick()
-        page.binding.addressRecy.row(1).findViewById<View>(ViewIds.sel_many).performClick()
+        rows(page.binding.addressRecy)[0].findViewById<View>(ViewIds.sel_many).performClick()
+        rows(page.binding.addressRecy)[1].findViewById<View>(ViewIds.sel_many).performClick()
         page.binding.deleteButton.performClick()
         idle()
-        (page.dialog().binding as DialogDeleteBinding).sure.performClick()
-        eventually { saved().isEmpty() }
+        (dialogOf<CommonDialogFragment<*>>(page).binding as DialogDeleteBinding).sure.performClick()
+        until { saved().isEmpty() }
         assertEquals("管理", page.binding.manageText.text.toString())
     }
 
     @Test
     fun addPicksTheRegionLevelByLevelGeocodesAndKeepsOneDefault() {
         withDao { it.insert(address("旧地址", default = true)) }
-        val activity = open(AddExpressAddressFragment::class.java)
-        val page = activity.page<AddExpressAddressFragment>()
+        val page = open(AddExpressAddressFragment::class.java)
         val form = page.binding
         form.name.setText("李四")
         form.phone.setText("13812345678")
 
         form.address.performClick()
         idle()
-        val picker = page.dialog()
+        val picker = dialogOf<CommonDialogFragment<*>>(page)
         for (name in listOf("广东省", "深圳市", "南山区", "粤海街道")) {
             val list = (picker.binding as DialogSelectCityBinding).rvCityList
-            eventually { (0 until list.adapter!!.itemCount).any { list.row(it).withText(name) != null } }
-            (0 until list.adapter!!.itemCount).firstNotNullOf { list.row(it).withText(name) }.performClick()
+            until { rows(list).any { find(it, name) != null } }
+            rows(list).firstNotNullOf { find(it, name) }.performClick()
             idle()
         }
         assertEquals("广东省 深圳市 南山区 粤海街道", page.viewModel.region.value)
@@ -166,20 +119,19 @@ class AddressBookTest {
         form.addressDetails.setText("深圳大学")
         form.defaultAddressLayout.performClick()
         form.addButton.performClick()
-        eventually { saved().size == 2 }
+        until { saved().size == 2 }
         val added = saved().single { it.name == "李四" }
         assertEquals("广东省 深圳市 南山区 粤海街道 深圳大学", added.address)
         assertEquals(22.533, added.lat, 1e-6)
         assertEquals(113.936, added.lng, 1e-6)
         assertTrue(added.isDefault)
         assertFalse(saved().single { it.name == "旧地址" }.isDefault)
-        assertTrue(activity.isFinishing)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
     fun aBadPhoneAndAnAddressThatCannotBeLocatedAreRefused() {
-        val activity = open(AddExpressAddressFragment::class.java)
-        val page = activity.page<AddExpressAddressFragment>()
+        val page = open(AddExpressAddressFragment::class.java)
         page.binding.name.setText("王五")
         page.binding.phone.setText("12812345678")
         page.viewModel.region.value = "某省 某市"
@@ -194,24 +146,23 @@ class AddressBookTest {
         idle()
         assertEquals("该地址无法自动定位，请点击地图选择精确位置", ShadowToast.getTextOfLatestToast())
         assertTrue(saved().isEmpty())
-        assertFalse(activity.isFinishing)
+        assertFalse(page.requireActivity().isFinishing)
     }
 
     @Test
     fun editLoadsTheAddressAndSavesItInPlace() {
         withDao { it.insert(address("赵六")) }
         val old = saved().single()
-        val activity = open(AddExpressAddressFragment::class.java) { putParcelable("address", old) }
-        val page = activity.page<AddExpressAddressFragment>()
+        val page = open(AddExpressAddressFragment::class.java, "address" to old)
         // the first three words are the region, the rest the detail
-        eventually { page.binding.addressDetails.text.toString() == "东华门街道 天安门" }
+        until { page.binding.addressDetails.text.toString() == "东华门街道 天安门" }
         assertEquals("赵六", page.binding.name.text.toString())
         assertEquals("北京市 北京市 东城区", page.binding.address.text.toString())
         assertEquals("更新", page.binding.addButton.text.toString())
 
         page.binding.phone.setText("13900001111")
         page.binding.addButton.performClick()
-        eventually { saved().single().phone == "13900001111" }
+        until { saved().single().phone == "13900001111" }
         assertEquals(old.id, saved().single().id)
         assertEquals("北京市 北京市 东城区 东华门街道 天安门", saved().single().address)
     }
@@ -219,15 +170,14 @@ class AddressBookTest {
     @Test
     fun mapPickListsNearbyPlacesSearchesAndHandsThePlaceBack() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val formActivity = open(AddExpressAddressFragment::class.java)
-        val form = formActivity.page<AddExpressAddressFragment>()
-        form.requireView().withText("地图选点")!!.performClick()
+        val form = open(AddExpressAddressFragment::class.java)
+        find(form.requireView(), "地图选点")!!.performClick()
         idle()
 
-        val mapActivity = open(shadowOf(formActivity).nextStartedActivity)
-        val map = mapActivity.page<SelectMapFragment>()
+        val map = open<SelectMapFragment>(shadowOf(form.requireActivity()).nextStartedActivity)
+        val mapActivity = map.requireActivity()
         // the device's fix centres the map, and the places around it are listed nearest first
-        eventually { !map.viewModel.locations.value.isNullOrEmpty() }
+        until { !map.viewModel.locations.value.isNullOrEmpty() }
         val nearby = map.viewModel.locations.value!!
         assertEquals("天安门" to "55m", nearby[0].name to nearby[0].distance)
         assertEquals("天安门", map.viewModel.selectedLocation.value!!.name)
@@ -238,10 +188,10 @@ class AddressBookTest {
         assertEquals(listOf("北京站"), map.viewModel.locations.value!!.map { it.name })
         assertEquals("2.6km", map.viewModel.locations.value!![0].distance)
         assertEquals("北京站", map.viewModel.selectedLocation.value!!.name)
-        mapActivity.window.decorView.withText("确定")!!.performClick()
+        find(mapActivity.window.decorView, "确定")!!.performClick()
         assertTrue(mapActivity.isFinishing)
 
-        eventually { form.viewModel.latitude.value == 39.9029 }
+        until { form.viewModel.latitude.value == 39.9029 }
         assertEquals("北京市 东城区", form.viewModel.region.value)
         assertEquals("毛家湾胡同甲13号北京站", form.viewModel.detail.value)
         assertEquals(116.4271, form.viewModel.longitude.value!!, 1e-9)
