@@ -32,6 +32,7 @@ public final class AdSdkModule implements ValueSupplier {
     public AdCustomController customController;
     public boolean enabled;
     public Object context;
+    private boolean initializing;
 
     public void init(Context context, ServiceHolder serviceHolder, ConfigReader configReader) {
         this.config = configReader;
@@ -150,14 +151,15 @@ public final class AdSdkModule implements ValueSupplier {
 
     @Override
     public Object get() {
-        // The first call sets the flag and builds inside a trace section. Any call made while the
-        // flag is already true throws.
-        if (!this.enabled) {
-            this.enabled = true;
+        // Each call sets its own guard and builds inside a trace section, clearing the guard after.
+        // Any call made while a build is already in progress throws.
+        if (!this.initializing) {
+            this.initializing = true;
             Trace.beginSection("Glide registry");
             try {
                 return com.bumptech.glide.Glide.get((Context) this.context).getRegistry();
             } finally {
+                this.initializing = false;
                 Trace.endSection();
             }
         } else {
