@@ -26,7 +26,7 @@ public abstract class AppExecutors {
     }
 
 
-    public static Future submit(Callable callable) {
+    public static synchronized Future submit(Callable callable) {
         if (executor == null) {
             // One core and one maximum thread with an unbounded queue, so tasks run one at a time
             // in the order they were submitted.
@@ -36,7 +36,7 @@ public abstract class AppExecutors {
         return executor.submit(callable);
     }
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>());
