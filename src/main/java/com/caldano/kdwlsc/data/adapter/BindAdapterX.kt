@@ -135,7 +135,7 @@ fun TextView.bindTextHighlight(highLight: String, color: String) {
     val sizeSpan = ForegroundColorSpan(Color.parseColor(color))
     val spannableString = SpannableString(text)
     val startIndex = text.indexOf(highLight)
-    spannableString.setSpan(
+    if (startIndex >= 0) spannableString.setSpan(
         sizeSpan, // 要应用的样式
         startIndex, // 开始位置
         startIndex + highLight.length, // 结束位置
