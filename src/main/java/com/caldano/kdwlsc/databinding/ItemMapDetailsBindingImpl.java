@@ -151,21 +151,19 @@ public class ItemMapDetailsBindingImpl extends ItemMapDetailsBinding {
                 mboundView3Visibility = ((boundValue_isSelected_isSelected) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         if (((dirtyFlags & 0x6L) != 0)) {
-                // A null location leaves distance and name null. A null distance counts as not
-                // empty, so it takes the 0x8 branch.
+                // A null location leaves distance and name null. A null distance counts as
+                // empty, so it takes the 0x10 branch.
                 if (location != null) {
                     // read location.distance
                     boundValue_location_distance = location.getDistance();
                     // read location.name
                     boundValue_location_name = location.getName();
                 }
-                if (boundValue_location_distance != null) {
-                    boundValue_distance_isEmpty = boundValue_location_distance.isEmpty();
-                }
+                boundValue_distance_isEmpty = boundValue_location_distance == null || boundValue_location_distance.isEmpty();
 
             if((dirtyFlags & 0x6L) != 0) {
                 if(boundValue_distance_isEmpty) {
-                        // 0x10 marks an empty distance, and 0x8 marks a non-empty or null one. The
+                        // 0x10 marks an empty or null distance, and 0x8 marks a non-empty one. The
                         // address is read for either (mask 0x18), but the combined text is built
                         // only for 0x8.
                         dirtyFlags |= 0x10L;
