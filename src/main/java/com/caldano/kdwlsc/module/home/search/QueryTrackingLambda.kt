@@ -1,15 +1,17 @@
 package com.caldano.kdwlsc.module.home.search
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * A thrown error shows its message, hides the dialog and returns before any record is saved.
+ * A thrown error other than cancellation shows its message, hides the dialog and returns before any record is saved.
  */
 suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
     val trackingResult = try {
         viewModel.trackingRepository.queryTrackingWithFallback(keyword, phoneLast4)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         val message = error.message ?: "未知错误"
         com.bumptech.glide.e_2.d(this, "网络请求失败：$message")
         viewModel.dialogVisible.value = false
