@@ -1,8 +1,6 @@
 package com.caldano.kdwlsc.module.home.search
 
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 
 /**
  * A thrown error other than cancellation shows its message, hides the dialog and returns before any record is saved.
@@ -35,7 +33,7 @@ suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
         else -> {
             // Binding happens before saving and leaving, then the activity is finished on success.
             showTracking(tracking, phoneLast4)
-            lifecycleScope.launch { saveParcelRecord() }
+            saveParcelRecord().join()
             com.bumptech.glide.f_2.e(this, tracking)
             requireActivity().finish()
         }

@@ -31,8 +31,8 @@ class SubmitInquiryAction(
 
         val viewModel = fragment.viewModelLazy
 
-        // The save is not awaited, so the code below runs before it completes.
-        viewModel.viewModelScope.launch { viewModel.saveKeywordRecordLambda(record) }
+        // The save is awaited, so the code below runs after it completes.
+        viewModel.viewModelScope.launch { viewModel.saveKeywordRecordLambda(record) }.join()
 
         f_2.e(fragment, tracking)
         fragment.viewModelLazy.expressNoDataLiveData.value = false
