@@ -23,6 +23,7 @@ import dialog.DialogHostFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,8 @@ class CityQuickOrderTest {
         assertEquals("dada", order.kuaidicom)
         assertEquals("张三", order.sendManName)
         assertEquals("李四", order.recManName)
+        // no remark was typed: the placeholder shown in its place is not sent
+        assertNull(order.remark)
     }
 
     @Test

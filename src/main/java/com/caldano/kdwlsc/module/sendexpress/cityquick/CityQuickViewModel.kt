@@ -181,7 +181,7 @@ class CityQuickViewModel(
                 weight = goodsCount.value ?: "1",
                 price = insuredValue.value ?: "100",
                 goods = listOf(SameCityGoods(goodsRemark.value?.takeIf { it.isNotBlank() }, categoryName(), 1)),
-                remark = optionalHint.value?.takeIf { it.isNotEmpty() },
+                remark = optionalHint.value?.takeIf { it.isNotEmpty() && it != "选填" },
                 orderType = if (pickupSlot.value.isNullOrBlank()) 0 else 2,
                 expectPickupTime = pickupSlot.value
             )
