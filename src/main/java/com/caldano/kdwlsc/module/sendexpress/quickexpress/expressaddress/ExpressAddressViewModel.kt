@@ -24,10 +24,17 @@ class ExpressAddressViewModel @Inject constructor(
     val editMode = MutableLiveData(false)
     val selectMode = MutableLiveData(false)
 
+    private val addressesObserver = FunctionObserverAdapter(UiActionHandler(1, this))
+
     init {
         // observeForever keeps addresses active, so the DAO flow is collected even when no
         // fragment observes it.
-        addresses.observeForever(FunctionObserverAdapter(UiActionHandler(1, this)))
+        addresses.observeForever(addressesObserver)
+    }
+
+    override fun onCleared() {
+        addresses.removeObserver(addressesObserver)
+        super.onCleared()
     }
 
     companion object {
