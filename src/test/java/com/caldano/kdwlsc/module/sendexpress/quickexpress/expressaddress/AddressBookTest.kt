@@ -168,6 +168,15 @@ class AddressBookTest {
     }
 
     @Test
+    fun editSplitsARegionWithoutItsCityFromAOneWordDetail() {
+        // as the map pick saves it where province and city are one
+        withDao { it.insert(address("钱七").copy(address = "北京市 东城区 毛家湾胡同甲13号北京站")) }
+        val page = open(AddExpressAddressFragment::class.java, "address" to saved().single())
+        until { page.binding.addressDetails.text.toString() == "毛家湾胡同甲13号北京站" }
+        assertEquals("北京市 东城区", page.binding.address.text.toString())
+    }
+
+    @Test
     fun mapPickListsNearbyPlacesSearchesAndHandsThePlaceBack() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = open(AddExpressAddressFragment::class.java)

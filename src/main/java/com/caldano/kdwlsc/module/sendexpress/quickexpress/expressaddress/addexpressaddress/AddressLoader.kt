@@ -24,8 +24,8 @@ class AddressLoader(
                     val region = regionPart.take(3).joinToString(" ")
                     val detail = regionPart.drop(3).joinToString(" ")
                     region to detail
-                } else if (regionPart.size == 3) {
-                    // Exactly three tokens are taken as region only, with an empty detail.
+                } else if (regionPart.size == 3 && !Regex("(区|县|旗)$").containsMatchIn(regionPart[1])) {
+                    // Three tokens whose second is not a district are taken as region only, with an empty detail.
                     fullAddress to ""
                 } else {
                     // 兜底解析
