@@ -44,6 +44,7 @@ class SelectMapFragment : Hilt_SelectMapFragment<FragmentSelectMapBinding>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
+        binding.mapView.onCreate(savedInstanceState)
         aMap = binding.mapView.map
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
             override fun onCameraChange(position: CameraPosition) = Unit
@@ -70,6 +71,22 @@ class SelectMapFragment : Hilt_SelectMapFragment<FragmentSelectMapBinding>() {
             aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(fix.latitude, fix.longitude), 16.0f))
         }
         view.post { QuickExpressSwitchAction(this, 1).invoke() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        aMap = null
+        super.onDestroyView()
     }
 
     /** Asks the app's location client for a fix; the map then centres on it. */
