@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import g7.a
 
 class FeedbackActivity : BaseArgsFragment() {
@@ -22,10 +22,10 @@ class FeedbackActivity : BaseArgsFragment() {
         val submit = Button(context).apply { text = "提交" }
         submit.setOnClickListener {
             if (viewModel.submit(content.text.toString(), contact.text.toString())) {
-                e_2.d(this, "提交成功，感谢您的反馈")
+                UiHelpers.toast(this, "提交成功，感谢您的反馈")
                 requireActivity().finish()
             } else {
-                e_2.d(this, "请输入反馈内容")
+                UiHelpers.toast(this, "请输入反馈内容")
             }
         }
         return LinearLayout(context).apply {

@@ -2,7 +2,7 @@ package com.caldano.kdwlsc.databinding
 
 import android.content.Intent
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
 import com.caldano.kdwlsc.module.sendexpress.cityquick.cityQuickPay
 import com.hftn.base.base.login.LoginDefaultActivity
@@ -19,18 +19,18 @@ class CityQuickOrderClickListener : View.OnClickListener {
             val userInfo = AppUtil.userInfo().value
             val openId=userInfo?.openid?:""
             if (openId.isEmpty()) {
-                e_2.d(fragment, "")
+                UiHelpers.toast(fragment, "")
                 val activity = fragment.requireActivity()
                 val intent = Intent(ContextUtils.getContext(activity), LoginDefaultActivity::class.java)
                 activity.startActivity(intent, null)
             } else {
                 val pickupCompany = fragment.viewModel.pickupCompany.value
                 if (pickupCompany == null || pickupCompany.isBlank()) {
-                    e_2.d(fragment,"请选择配送公司")
+                    UiHelpers.toast(fragment,"请选择配送公司")
                 } else {
                     val price = fragment.viewModel.price.value?.toDoubleOrNull() ?: 0.0
                     if (price <= 0) {
-                        e_2.d(fragment,"运费计算中，请稍后再试")
+                        UiHelpers.toast(fragment,"运费计算中，请稍后再试")
                     } else {
                         fragment.showingDialog=true
                         fragment.showTipDialog("") { d -> cityQuickPay(fragment, d, price, openId) }

@@ -2,7 +2,7 @@ package com.caldano.kdwlsc.databinding
 
 import android.view.View
 import dialog.bindDialog
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickCallback
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
 
@@ -15,7 +15,7 @@ class CityQuickPriceClickListener : View.OnClickListener {
         if (!price.isNullOrEmpty()){
             bindDialog(CityQuickCallback(fragment, 0)).show(fragment)
         }else{
-            e_2.d(fragment,"")
+            UiHelpers.toast(fragment,"")
         }
     }
     

@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.databinding
 
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment
 
 class ExpressAddressEditToggleClickListener : View.OnClickListener {
@@ -12,10 +12,10 @@ class ExpressAddressEditToggleClickListener : View.OnClickListener {
         fragment.isEditMode=!fragment.isEditMode
         fragment.viewModel.selectMode.value=fragment.isEditMode
         if (fragment.isEditMode){
-            e_2.d(fragment,"")
+            UiHelpers.toast(fragment,"")
         }else{
             fragment.adapter.clearSelection()
-            e_2.d(fragment,"退出编辑模式")
+            UiHelpers.toast(fragment,"退出编辑模式")
         }
     }
     

@@ -3,7 +3,7 @@ package com.caldano.kdwlsc.databinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.mine.MineFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.AppUtil
@@ -23,7 +23,7 @@ class MineAccountSettingClickListener : View.OnClickListener {
             }
             fragment.startActivity(intent,null)
         }else{
-            e_2.d(fragment,"请先登录再使用此功能")
+            UiHelpers.toast(fragment,"请先登录再使用此功能")
         }
         
     }

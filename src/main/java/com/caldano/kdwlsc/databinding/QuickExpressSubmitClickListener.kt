@@ -2,7 +2,7 @@ package com.caldano.kdwlsc.databinding
 
 import android.view.View
 import dialog.bindDialog
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressCallback
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressFragment
 
@@ -15,7 +15,7 @@ class QuickExpressSubmitClickListener : View.OnClickListener {
         if (!inputText.isNullOrEmpty()){
             bindDialog(QuickExpressCallback(fragment, 0)).show(fragment)
         }else{
-            e_2.d(fragment,"")
+            UiHelpers.toast(fragment,"")
         }
         
     }

@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.databinding
 
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapFragment
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.addexpressaddress.selectmap.SelectMapViewModel
 
@@ -12,7 +12,7 @@ class SelectMapConfirmClickListener : View.OnClickListener {
         val fragment=fragment
         val location=fragment.viewModel.selectedLocation.value
         if (location==null){
-            e_2.d(fragment,"请选择一个地址")
+            UiHelpers.toast(fragment,"请选择一个地址")
         }else{
             location.name
             // Hand the chosen location back to the screen that opened the map

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.hftn.base.base.BaseActivity
 import com.hftn.base.base.BaseApplication
 
@@ -27,7 +27,7 @@ class LoginDefaultActivity : BaseActivity() {
                     setOnClickListener {
                         p.login(this@LoginDefaultActivity) { ok ->
                             if (ok) {
-                                e_2.e(this@LoginDefaultActivity, "登录成功")
+                                UiHelpers.toastIn(this@LoginDefaultActivity, "登录成功")
                                 finish()
                             }
                         }

@@ -2,7 +2,7 @@ package com.caldano.kdwlsc.data.adapter
 
 import android.app.Dialog
 import android.view.View
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressCompanyBean
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressFragment
@@ -32,7 +32,7 @@ class ExpressAddressClickListener(
                 // With nothing selected, only the message is shown; the dialog stays open and edit
                 // mode is unchanged.
                 if (selectedItems.isEmpty()) {
-                    e_2.d(param2, "请选择要删除的地址")
+                    UiHelpers.toast(param2, "请选择要删除的地址")
                     return
                 }
                 val vm = fragment.viewModel
@@ -40,7 +40,7 @@ class ExpressAddressClickListener(
                 // what is deleted. The launch does not wait, so the message and reset run before
                 // the deletion finishes.
                 vm.deleteAddresses(selectedItems.map { it.id })
-                e_2.d(param2, "已删除 " + selectedItems.size + " 个地址")
+                UiHelpers.toast(param2, "已删除 " + selectedItems.size + " 个地址")
                 fragment.isEditMode = false
                 //退出选择模式
                 vm.selectMode.value = false

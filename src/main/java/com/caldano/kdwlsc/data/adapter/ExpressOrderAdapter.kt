@@ -84,7 +84,7 @@ class ExpressOrderAdapter(
         val taskId = item.taskId.orEmpty()
         val orderId = item.orderId.orEmpty()
         if (taskId.isEmpty()) {
-            com.bumptech.glide.e_2.e(context, "")
+            com.bumptech.glide.UiHelpers.toastIn(context, "")
             return
         }
 

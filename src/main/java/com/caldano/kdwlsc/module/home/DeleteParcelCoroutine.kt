@@ -1,6 +1,6 @@
 package com.caldano.kdwlsc.module.home
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 
 class DeleteParcelCoroutine(
@@ -14,6 +14,6 @@ class DeleteParcelCoroutine(
   suspend fun run() {
     val viewModel = fragment.viewModel
     viewModel.deleteRecord(item)
-    e_2.d(fragment, "删除成功")
+    UiHelpers.toast(fragment, "删除成功")
   }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.databinding.DialogUpdateImgBinding
@@ -60,7 +60,7 @@ class DialogClickListener : View.OnClickListener {
         // The message and the dismiss run after deleteAddress returns. If it throws, the dialog
         // stays open.
         viewModel.deleteAddress(id)
-        e_2.d(extra as CommonDialogFragment<*>, "已删除")
+        UiHelpers.toast(extra as CommonDialogFragment<*>, "已删除")
         dialog?.dismiss()
       }
     }

@@ -1,6 +1,6 @@
 package com.caldano.kdwlsc.module.home
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.databinding.DialogUpdateImgBinding
 import dialog.DialogHostFragment
@@ -13,6 +13,6 @@ class EditRemarkCoroutine(private val fragment: HomeFragment, private val item: 
   suspend fun run() {
     val viewModel = fragment.viewModel
     viewModel.updateRecord(item)
-    e_2.d(dialogBottom, "修改备注成功")
+    UiHelpers.toast(dialogBottom, "修改备注成功")
   }
 }

@@ -96,7 +96,7 @@ class UiActionHandler(
                 val currentTime = System.currentTimeMillis()
                 return (target as BaseBackExitActivity).let { activity ->
                     if (currentTime - activity.lastBackPressTime > 2000L) {
-                        com.bumptech.glide.e_2.e(activity, "再次点击返回键退出应用")
+                        com.bumptech.glide.UiHelpers.toastIn(activity, "再次点击返回键退出应用")
                         activity.lastBackPressTime = currentTime
                     } else {
                         activity.finish()

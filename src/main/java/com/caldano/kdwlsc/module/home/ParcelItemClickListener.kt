@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdInfoUtil
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.db.entity.ParcelRecord
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
 import com.caldano.kdwlsc.databinding.DialogUpdateImgBinding
@@ -96,9 +96,9 @@ class ParcelItemClickListener(val owner: ViewBindingFragment<*>, val mode: Int) 
           // getSystemService can return null, so the copy is skipped and the user is told instead.
           if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("label", content))
-            e_2.e(AdInfoUtil.getApp(), "已复制到剪贴板")
+            UiHelpers.toastIn(AdInfoUtil.getApp(), "已复制到剪贴板")
           } else {
-            e_2.e(AdInfoUtil.getApp(), "您的设备禁止访问剪贴板")
+            UiHelpers.toastIn(AdInfoUtil.getApp(), "您的设备禁止访问剪贴板")
           }
         } else if (viewId == ViewIds.update_img) {
           // Set before the dialog is built, so its bound viewModel already holds this parcel's

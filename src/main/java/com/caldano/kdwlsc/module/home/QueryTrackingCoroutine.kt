@@ -1,6 +1,6 @@
 package com.caldano.kdwlsc.module.home
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.bumptech.glide.f_2
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
@@ -11,13 +11,13 @@ class QueryTrackingCoroutine(private val fragment: HomeFragment, private val key
     val requestResult = viewModel.trackingRepository.queryTrackingWithFallback(keyword, phoneLast4)
     // When the last four phone digits are needed, the result's tracking data is ignored.
     if (requestResult.needPhoneLast4) {
-      e_2.c(fragment, keyword)
+      UiHelpers.openInquiry(fragment, keyword)
       return
     }
     val trackingData = requestResult.tracking
     // A null result with no phone request is shown as an access error.
     if (trackingData == null) {
-      e_2.d(fragment, "访问错误")
+      UiHelpers.toast(fragment, "访问错误")
     } else {
       f_2.e(fragment, trackingData)
     }

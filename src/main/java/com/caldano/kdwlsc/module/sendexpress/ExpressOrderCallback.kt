@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.module.sendexpress
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
 import com.hftn.base.util.AppUtil
 import com.caldano.kdwlsc.util.ExpressOrderHelper
@@ -28,13 +28,13 @@ class ExpressOrderCallback(private val fragment: SendExpressFragment, private va
                     // A same-city order is payable only when its status is 15; any other status
                     // stops here.
                     if(ExpressOrderHelper.isSameCity(item.kuaidicom) && item.status != 15){
-                        e_2.d(fragment, "同城订单已支付，无需重复支付")
+                        UiHelpers.toast(fragment, "同城订单已支付，无需重复支付")
                     }else{
                         // freight wins over defPrice; a null or unparsable value falls through,
                         // e.g. freight "abc" and defPrice "12.5" give 12.5, both unusable give
                         // 0.0.
                         val amount= item.freight?.toDoubleOrNull() ?: item.defPrice?.toDoubleOrNull() ?: 0.0
-                        if (amount <= 0.0) e_2.d(fragment, "运费计算中，请稍后再试")
+                        if (amount <= 0.0) UiHelpers.toast(fragment, "运费计算中，请稍后再试")
                         else{
                             // fix_price is added on top, e.g. 12.5 + 3.0 = 15.5.
                             val payAmount = AppUtil.config.getDouble("fix_price") + amount

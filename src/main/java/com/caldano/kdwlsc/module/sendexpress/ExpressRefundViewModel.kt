@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressCancelRequest
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
 import com.caldano.kdwlsc.data.bean.RefundRequest
@@ -49,7 +49,7 @@ class ExpressRefundViewModel(
         val taskId = item.taskId.orEmpty()
         val orderId = item.orderId.orEmpty()
         if (taskId.isBlank() || orderId.isBlank()) {
-            e_2.e(app, "订单信息缺失，无法取消")
+            UiHelpers.toastIn(app, "订单信息缺失，无法取消")
             return
         }
         val timestamp = System.currentTimeMillis().toString()
@@ -70,10 +70,10 @@ class ExpressRefundViewModel(
             )
         )
         if (!res.result) {
-            e_2.e(app, "取消失败: ${res.message}")
+            UiHelpers.toastIn(app, "取消失败: ${res.message}")
             return
         }
-        e_2.e(app, "取消成功，正在发起退款...")
+        UiHelpers.toastIn(app, "取消成功，正在发起退款...")
         // 取消后的冷却期（5分钟）
         suppressedUntil[ExpressOrderHelper.itemKey(item)] = System.currentTimeMillis() + suppressWindowMillis
         removeItem(item)
@@ -81,10 +81,10 @@ class ExpressRefundViewModel(
         reportCancelResult(item, "普通快递", null, refundResult)
         when (refundResult) {
             RefundResult.SUCCESS -> {}
-            RefundResult.ALREADY_REFUNDED -> e_2.e(app, "取消成功，该订单已退款")
-            RefundResult.SKIPPED_NOT_PAID -> e_2.e(app, "取消成功，订单未支付，无需退款")
-            RefundResult.SKIPPED_NO_ORDER_NO -> e_2.e(app, "取消成功，但退款失败：缺少订单号")
-            RefundResult.FAILED -> e_2.e(app, "取消成功，但退款失败，请稍后重试")
+            RefundResult.ALREADY_REFUNDED -> UiHelpers.toastIn(app, "取消成功，该订单已退款")
+            RefundResult.SKIPPED_NOT_PAID -> UiHelpers.toastIn(app, "取消成功，订单未支付，无需退款")
+            RefundResult.SKIPPED_NO_ORDER_NO -> UiHelpers.toastIn(app, "取消成功，但退款失败：缺少订单号")
+            RefundResult.FAILED -> UiHelpers.toastIn(app, "取消成功，但退款失败，请稍后重试")
         }
         loadItems(openId)
     }
@@ -93,7 +93,7 @@ class ExpressRefundViewModel(
         val taskId = item.taskId.orEmpty()
         val orderId = item.orderId.orEmpty()
         if (taskId.isBlank() || orderId.isBlank()) {
-            e_2.e(app, "订单信息缺失，无法取消")
+            UiHelpers.toastIn(app, "订单信息缺失，无法取消")
             return
         }
         val timestamp = System.currentTimeMillis().toString()
@@ -118,11 +118,11 @@ class ExpressRefundViewModel(
         )
         val res = api.cancelSameCityOrderBackend(req)
         if (!res.success || res.code != 200) {
-            e_2.e(app, "取消失败: ${res.message ?: res.code}")
+            UiHelpers.toastIn(app, "取消失败: ${res.message ?: res.code}")
             return
         }
         val cancelFee = res.data?.cancelFee
-        e_2.e(
+        UiHelpers.toastIn(
             app,
             if (!cancelFee.isNullOrBlank()) "取消成功，取消费￥$cancelFee，正在发起退款..."
             else "取消成功，正在发起退款...",
@@ -134,10 +134,10 @@ class ExpressRefundViewModel(
         reportCancelResult(item, "同城快递", cancelFee, refundResult)
         when (refundResult) {
             RefundResult.SUCCESS -> {}
-            RefundResult.ALREADY_REFUNDED -> e_2.e(app, "取消成功，该订单已退款")
-            RefundResult.SKIPPED_NOT_PAID -> e_2.e(app, "取消成功，订单未支付，无需退款")
-            RefundResult.SKIPPED_NO_ORDER_NO -> e_2.e(app, "取消成功，但退款失败：缺少订单号")
-            RefundResult.FAILED -> e_2.e(app, "取消成功，但退款失败，请稍后重试")
+            RefundResult.ALREADY_REFUNDED -> UiHelpers.toastIn(app, "取消成功，该订单已退款")
+            RefundResult.SKIPPED_NOT_PAID -> UiHelpers.toastIn(app, "取消成功，订单未支付，无需退款")
+            RefundResult.SKIPPED_NO_ORDER_NO -> UiHelpers.toastIn(app, "取消成功，但退款失败：缺少订单号")
+            RefundResult.FAILED -> UiHelpers.toastIn(app, "取消成功，但退款失败，请稍后重试")
         }
         loadItems(openId)
     }
@@ -237,7 +237,7 @@ class ExpressRefundViewModel(
                 val refundRes = api.refundOrder(orderNo, refundReq)
                 val msg = refundRes.message ?: ""
                 if (refundRes.code == 200) {
-                    e_2.e(app, "退款成功")
+                    UiHelpers.toastIn(app, "退款成功")
                     return RefundResult.SUCCESS
                 }
                 if (msg.contains("已退款") || msg.contains("已成功退款")) {

@@ -37,7 +37,7 @@ public final class PaymentStatusCollector implements FlowCollector {
         // dialog closes.
         if (orderStatus.getPay_status() == 1) {
             SendExpressFragment sendExpressFragment = this.fragment;
-            com.bumptech.glide.e_2.d(sendExpressFragment, "支付成功");
+            com.bumptech.glide.UiHelpers.toast(sendExpressFragment, "支付成功");
             // Both caches use the same key of order id, task id and kuaidinum. The amount comes
             // from the constructor, while the pay id comes from the status.
             PaidAmountCache.savePaidAmount(

@@ -1,6 +1,6 @@
 package com.caldano.kdwlsc.module.sendexpress
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
 import com.caldano.kdwlsc.util.ExpressOrderHelper
 import java.util.Locale
@@ -17,6 +17,6 @@ suspend fun processItem(vm: ExpressRefundViewModel, item: ExpressOrderItem) {
             vm.cancelNormalOrder(item)
         }
     } catch (e: Exception) {
-        e_2.e(vm.app, "" + e.message)
+        UiHelpers.toastIn(vm.app, "" + e.message)
     }
 }

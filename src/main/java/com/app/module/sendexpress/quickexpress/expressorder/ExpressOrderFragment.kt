@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.adapter.ExpressOrderAdapter
 import com.caldano.kdwlsc.databinding.FragmentExpressOrderBinding
 import com.hftn.base.util.AppUtil
@@ -41,7 +41,7 @@ class ExpressOrderFragment() :
             }
         }, { item ->
              if (ExpressOrderHelper.isSameCity(item.kuaidicom) && item.status != 15) {
-                 e_2.d(this, "同城订单已支付，无需重复支付")
+                 UiHelpers.toast(this, "同城订单已支付，无需重复支付")
                 return@ExpressOrderAdapter
             }
             var isSettlementPay = (item.status == 15)
@@ -49,7 +49,7 @@ class ExpressOrderFragment() :
                (item.freight?.toDoubleOrNull()) ?: (item.defPrice?.toDoubleOrNull())
                ?: 0.0
             if(tmpMoney <= 0.0 ) {
-                e_2.d(this, "运费计算中，请稍后再试")
+                UiHelpers.toast(this, "运费计算中，请稍后再试")
                 return@ExpressOrderAdapter
             }
             tmpMoney += AppUtil.getAppConfig().getDouble("fix_price")
@@ -63,7 +63,7 @@ class ExpressOrderFragment() :
                             viewModel.updateExpressOrder(item.id,"已支付")
                         }
                         is PaymentStatus.Failed -> {
-                            e_2.d(this@ExpressOrderFragment, "支付失败${it.errorMsg}")
+                            UiHelpers.toast(this@ExpressOrderFragment, "支付失败${it.errorMsg}")
                         }
                     }
                 }

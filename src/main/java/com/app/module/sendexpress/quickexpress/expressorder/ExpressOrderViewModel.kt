@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.bean.ExpressCancelRequest
 import com.caldano.kdwlsc.data.bean.ExpressOrderItem
@@ -56,7 +56,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
     /** 支付后更新列表中的订单：标记已支付，取消时按已支付退款 **/
     fun updateExpressOrder(id: Int, payState: String) {
         orderList.value = orderList.value.orEmpty().map { if (it.id == id) it.copy(payStatus = 1) else it }
-        e_2.e(app, payState)
+        UiHelpers.toastIn(app, payState)
     }
 
     private fun orderKey(order: ExpressOrderItem): String {
@@ -127,7 +127,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
         val taskId = data.taskId ?: ""
         val orderId = data.orderId ?: ""
         if (taskId.isBlank() || orderId.isBlank()) {
-            e_2.e(app, "订单信息缺失，无法取消")
+            UiHelpers.toastIn(app, "订单信息缺失，无法取消")
             return
         }
 
@@ -150,11 +150,11 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
 
         val cancelResponse = appApi.cancelExpressOrderBackend(request)
         if (!cancelResponse.result) {
-            e_2.e(app, "取消失败: ${cancelResponse.message}")
+            UiHelpers.toastIn(app, "取消失败: ${cancelResponse.message}")
             return
         }
 
-        e_2.e(app, "取消成功，正在发起退款...")
+        UiHelpers.toastIn(app, "取消成功，正在发起退款...")
 
         // 2. 标记退款防重
         val key = orderKey(data)
@@ -172,10 +172,10 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
         // 6. 根据退款结果提示
         when (result) {
             RefundResult.SUCCESS -> { /* toast 已在 refundOrder 中 */ }
-            RefundResult.ALREADY_REFUNDED -> e_2.e(app, "取消成功，该订单已退款")
-            RefundResult.SKIPPED_NOT_PAID -> e_2.e(app, "取消成功，订单未支付，无需退款")
-            RefundResult.SKIPPED_NO_ORDER_NO -> e_2.e(app, "取消成功，但退款失败：缺少订单号")
-            RefundResult.FAILED -> e_2.e(app, "取消成功，但退款失败，请稍后重试")
+            RefundResult.ALREADY_REFUNDED -> UiHelpers.toastIn(app, "取消成功，该订单已退款")
+            RefundResult.SKIPPED_NOT_PAID -> UiHelpers.toastIn(app, "取消成功，订单未支付，无需退款")
+            RefundResult.SKIPPED_NO_ORDER_NO -> UiHelpers.toastIn(app, "取消成功，但退款失败：缺少订单号")
+            RefundResult.FAILED -> UiHelpers.toastIn(app, "取消成功，但退款失败，请稍后重试")
         }
 
         // 7. 刷新列表查看最新状态
@@ -187,7 +187,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
         val taskId = data.taskId ?: ""
         val orderId = data.orderId ?: ""
         if (taskId.isBlank() || orderId.isBlank()) {
-            e_2.e(app, "订单信息缺失，无法取消")
+            UiHelpers.toastIn(app, "订单信息缺失，无法取消")
             return
         }
 
@@ -213,14 +213,14 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
 
         val cancelResponse = appApi.cancelSameCityOrderBackend(request)
         if (!cancelResponse.success || cancelResponse.code != 200) {
-            e_2.e(app, "取消失败: ${cancelResponse.message ?: cancelResponse.code}")
+            UiHelpers.toastIn(app, "取消失败: ${cancelResponse.message ?: cancelResponse.code}")
             return
         }
 
         // 记录取消费用
         val cancelFee = cancelResponse.data?.cancelFee
         val feeHint = if (!cancelFee.isNullOrBlank()) "，取消费￥$cancelFee" else ""
-        e_2.e(app, "取消成功$feeHint，正在发起退款...")
+        UiHelpers.toastIn(app, "取消成功$feeHint，正在发起退款...")
 
         // 2. 标记退款防重
         val key = orderKey(data)
@@ -238,10 +238,10 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
         // 6. 根据退款结果提示
         when (result) {
             RefundResult.SUCCESS -> { /* toast 已在 refundOrder 中 */ }
-            RefundResult.ALREADY_REFUNDED -> e_2.e(app, "取消成功，该订单已退款")
-            RefundResult.SKIPPED_NOT_PAID -> e_2.e(app, "取消成功，订单未支付，无需退款")
-            RefundResult.SKIPPED_NO_ORDER_NO -> e_2.e(app, "取消成功，但退款失败：缺少订单号")
-            RefundResult.FAILED -> e_2.e(app, "取消成功，但退款失败，请稍后重试")
+            RefundResult.ALREADY_REFUNDED -> UiHelpers.toastIn(app, "取消成功，该订单已退款")
+            RefundResult.SKIPPED_NOT_PAID -> UiHelpers.toastIn(app, "取消成功，订单未支付，无需退款")
+            RefundResult.SKIPPED_NO_ORDER_NO -> UiHelpers.toastIn(app, "取消成功，但退款失败：缺少订单号")
+            RefundResult.FAILED -> UiHelpers.toastIn(app, "取消成功，但退款失败，请稍后重试")
         }
 
         // 7. 刷新列表查看最新状态
@@ -320,7 +320,7 @@ class ExpressOrderViewModel(savedStateHandle: SavedStateHandle, val appApi: AppA
 
                 when {
                     code == 200 -> {
-                        e_2.e(app, "退款成功")
+                        UiHelpers.toastIn(app, "退款成功")
                         return RefundResult.SUCCESS
                     }
                     message.contains("已退款") || message.contains("已成功退款") -> {

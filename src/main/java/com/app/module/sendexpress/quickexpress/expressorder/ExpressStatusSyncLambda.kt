@@ -21,7 +21,7 @@ class ExpressStatusSyncLambda(
                 viewModel.cancelAndRefundExpress(item)
             }
         } catch (e: Exception) {
-            com.bumptech.glide.e_2.e(viewModel.app, "" + e.message)
+            com.bumptech.glide.UiHelpers.toastIn(viewModel.app, "" + e.message)
         }
     }
 }

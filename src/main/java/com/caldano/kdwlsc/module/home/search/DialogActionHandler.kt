@@ -143,7 +143,7 @@ class DialogActionHandler(
                 // The warning appears only when every requested permission is among the denied
                 // ones. A partial denial shows nothing.
                 if (deniedPermissions.containsAll(permissions)) {
-                    com.bumptech.glide.e_2.e(activity, "您拒绝了授予权限，相关功能不可用")
+                    com.bumptech.glide.UiHelpers.toastIn(activity, "您拒绝了授予权限，相关功能不可用")
                 }
             }
         }

@@ -11,7 +11,7 @@ suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
     } catch (error: Throwable) {
         if (error is CancellationException) throw error
         val message = error.message ?: "未知错误"
-        com.bumptech.glide.e_2.d(this, "网络请求失败：$message")
+        com.bumptech.glide.UiHelpers.toast(this, "网络请求失败：$message")
         viewModel.dialogVisible.value = false
         return
     }
@@ -22,12 +22,12 @@ suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
     // not reset on that path.
     when {
         needPhone -> {
-            com.bumptech.glide.e_2.c(viewLifecycleOwner, keyword)
+            com.bumptech.glide.UiHelpers.openInquiry(viewLifecycleOwner, keyword)
         }
         tracking == null -> {
             // A blank server message is replaced by a generic not-found tip.
             val tip = message.ifBlank { "未查询到物流信息" }
-            com.bumptech.glide.e_2.d(this, tip)
+            com.bumptech.glide.UiHelpers.toast(this, tip)
             viewModel.dialogVisible.value = false
         }
         else -> {

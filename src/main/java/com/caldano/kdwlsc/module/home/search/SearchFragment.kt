@@ -31,7 +31,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         val keyword = viewModel.result.value
         // An empty keyword records nothing. It focuses the input and opens the keyboard instead.
         if (keyword.isNullOrEmpty()) {
-            com.bumptech.glide.e_2.d(this, "请输入运单号")
+            com.bumptech.glide.UiHelpers.toast(this, "请输入运单号")
             binding.input.apply {
                 requestFocus()
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -63,7 +63,7 @@ class SearchTextWatcher(
                 // along as the second value.
                 val queryNumber = fragment.viewModelLazy.inputLiveData.value
                 if (queryNumber.isNullOrEmpty()) {
-                    com.bumptech.glide.e_2.d(fragment, "请输入运单号")
+                    com.bumptech.glide.UiHelpers.toast(fragment, "请输入运单号")
                 } else {
                     fragment.showTipDialog("正在查询，请稍候") { fragment.searchQueryLambda(queryNumber, keyword) }
                 }

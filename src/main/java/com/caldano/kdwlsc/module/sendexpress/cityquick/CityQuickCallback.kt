@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.module.sendexpress.cityquick
 
 import app.res.LayoutIds
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.module.home.search.DialogActionHandler
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
@@ -68,7 +68,7 @@ class CityQuickCallback(
 
             else -> {
                 val error = p1 as String
-                e_2.d(fragment, error)
+                UiHelpers.toast(fragment, error)
                 fragment.showingDialog = false
             }
         }

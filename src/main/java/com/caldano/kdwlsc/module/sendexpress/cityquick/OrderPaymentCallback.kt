@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.res.StringResources
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressOrderData
 import com.caldano.kdwlsc.data.bean.SameCityOrderData
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.QuickExpressFragment
@@ -34,7 +34,7 @@ class OrderPaymentCallback(
                 val order_num = info as SameCityOrderData
                 val order_no = payload as String
                 val f = fragment as CityQuickFragment
-                e_2.d(f, order_no)
+                UiHelpers.toast(f, order_no)
                 // "-" marks a missing id for the notification. The takeIf calls below turn it back
                 // into null, so the caches never store "-" as an id.
                 val orderId = order_num.orderId ?: "-"
@@ -94,7 +94,7 @@ class OrderPaymentCallback(
                 val orderData = info as ExpressOrderData?
                 val message = payload as String
                 val f = fragment as QuickExpressFragment
-                e_2.d(f, message)
+                UiHelpers.toast(f, message)
                 // orderData may be null, so all three keys can be null.
                 PaidAmountCache.savePaidAmount(orderData?.orderId, orderData?.taskId, orderData?.kuaidinum, amount)
                 PayIdCache.savePayId(orderData?.orderId, orderData?.taskId, orderData?.kuaidinum, orderNo)

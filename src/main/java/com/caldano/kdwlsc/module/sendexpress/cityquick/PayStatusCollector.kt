@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.module.sendexpress.cityquick
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.hftn.base.data.bean.OrderCreate
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class PayStatusCollector(
                 viewModel.submitSameCityOrder(openid, onSuccess, onError)
             }
         } else {
-            e_2.d(fragment, "支付未完成")
+            UiHelpers.toast(fragment, "支付未完成")
             fragment.showingDialog = false
         }
     }

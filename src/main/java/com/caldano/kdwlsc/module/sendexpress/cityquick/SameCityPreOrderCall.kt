@@ -1,6 +1,6 @@
 package com.caldano.kdwlsc.module.sendexpress.cityquick
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.SameCityGoods
 import com.google.gson.Gson
 import java.util.Locale
@@ -70,7 +70,7 @@ class SameCityPreOrderCall(
                     viewModel.estimatedFee.postValue(String.format(Locale.US, "%.2f", total))
                     viewModel.estimatedTotal.postValue(String.format(Locale.US, "%.2f", (response.data.otherFee?.mapNotNull { it.amount?.toDoubleOrNull() }?.sum() ?: 0.0)))
                 } else {
-                    e_2.e(viewModel.app, "" + (response.message ?: response.code.toString()))
+                    UiHelpers.toastIn(viewModel.app, "" + (response.message ?: response.code.toString()))
                 }
             } catch (e: Exception) {
             }

@@ -59,7 +59,7 @@ class QuickExpressCallback(
                 val m = it as String
                 val msg = m
                 // Shows the message, then clears the flag.
-                com.bumptech.glide.e_2.d(fragment, msg)
+                com.bumptech.glide.UiHelpers.toast(fragment, msg)
                 fragment.showHeaderTitle = false
             }
         }

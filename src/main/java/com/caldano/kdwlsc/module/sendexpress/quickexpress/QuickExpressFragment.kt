@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.res.LayoutIds
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.databinding.DialogRemarkBinding
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
 import com.caldano.kdwlsc.databinding.DialogSelectOnjectInfoBinding
@@ -102,23 +102,23 @@ class QuickExpressFragment : Hilt_QuickExpressFragment<FragmentQuickExpressBindi
     fun onClickPriceDetails(view: View) =
         QuickExpressSubmitClickListener().also { it.fragment = this }.onClick(view)
 
-    fun onClickPayWay(view: View) = e_2.d(this, "当前仅支持寄付方式")
+    fun onClickPayWay(view: View) = UiHelpers.toast(this, "当前仅支持寄付方式")
 
     fun onClickConfirmOrder(view: View) {
         // Ignore clicks while an order is being paid or submitted
         if (showHeaderTitle) return
         val openId = AppUtil.userInfo().value?.openid ?: ""
         if (openId.isEmpty()) {
-            e_2.d(this, "请先登录")
+            UiHelpers.toast(this, "请先登录")
             startActivity(Intent(ContextUtils.getContext(this), LoginDefaultActivity::class.java), null)
             return
         }
         val price = viewModel.estimatedPrice.value?.toDoubleOrNull() ?: 0.0
         when {
-            viewModel.senderAddress.value == null -> e_2.d(this, "请选择寄件人地址")
-            viewModel.receiverAddress.value == null -> e_2.d(this, "请选择收件人地址")
-            viewModel.companyId.value.isNullOrEmpty() -> e_2.d(this, "请选择快递公司")
-            price <= 0 -> e_2.d(this, "运费计算中，请稍后再试")
+            viewModel.senderAddress.value == null -> UiHelpers.toast(this, "请选择寄件人地址")
+            viewModel.receiverAddress.value == null -> UiHelpers.toast(this, "请选择收件人地址")
+            viewModel.companyId.value.isNullOrEmpty() -> UiHelpers.toast(this, "请选择快递公司")
+            price <= 0 -> UiHelpers.toast(this, "运费计算中，请稍后再试")
             else -> {
                 showHeaderTitle = true
                 showTipDialog("发起支付...", QuickExpressPaymentFlow(this, price, openId))

@@ -22,7 +22,7 @@ class QuickExpressPaymentCollector(
         tipDialog.dismiss()
         // Only pay_status 1 counts as paid; any other value stops here.
         if (value.pay_status != 1) {
-            com.bumptech.glide.e_2.d(fragment, "支付未完成")
+            com.bumptech.glide.UiHelpers.toast(fragment, "支付未完成")
             fragment.showHeaderTitle = false
             return
         }

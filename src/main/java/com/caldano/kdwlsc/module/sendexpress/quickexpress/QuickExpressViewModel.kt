@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.ExpressOrderData
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
 import com.caldano.kdwlsc.data.net.AppApi
@@ -182,7 +182,7 @@ class QuickExpressViewModel(
                             "" +
                             "${resultData.overPrice}")
                 } else {
-                    e_2.e(application, "" + response.message)
+                    UiHelpers.toastIn(application, "" + response.message)
                 }
             } catch (e: Exception) {
                 Log.e("API_PRICE", "", e)

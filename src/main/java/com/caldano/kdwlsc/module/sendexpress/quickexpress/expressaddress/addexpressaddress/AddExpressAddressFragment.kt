@@ -116,7 +116,7 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
 
         // 判断地址是否为空
         if (contactName.isBlank() || contactPhone.isBlank() || region.isBlank() || detail.isBlank()) {
-            com.bumptech.glide.e_2.d(this, "请将信息填写完整")
+            com.bumptech.glide.UiHelpers.toast(this, "请将信息填写完整")
             return
         }
 
@@ -127,7 +127,7 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
         // A coordinate of exactly 0.0 counts as not located, so the user has to pick a point on
         // the map instead.
         if (latitude == 0.0 || longitude == 0.0) {
-            com.bumptech.glide.e_2.d(this, "该地址无法自动定位，请点击地图选择精确位置")
+            com.bumptech.glide.UiHelpers.toast(this, "该地址无法自动定位，请点击地图选择精确位置")
             return
         }
 
@@ -144,7 +144,7 @@ class AddExpressAddressFragment : Hilt_AddExpressAddressFragment<FragmentAddExpr
         viewModel.viewModelScope.launch {
             viewModel.saveAddress(contactName, contactPhone, address, latitude, longitude)
         }
-        com.bumptech.glide.e_2.d(this, "保存成功")
+        com.bumptech.glide.UiHelpers.toast(this, "保存成功")
         activity?.finish()
     }
 

@@ -95,11 +95,11 @@ public final class AddressClickListener implements View.OnClickListener {
                 // Checks run in this order: name, phone, phone format, details. The first failure
                 // shows its message and stops.
                 if (name.length() == 0) {
-                    com.bumptech.glide.e_2.d(addExpressAddressFragment, "请输入联系人名称");
+                    com.bumptech.glide.UiHelpers.toast(addExpressAddressFragment, "请输入联系人名称");
                     return;
                 }
                 if (phone.length() == 0) {
-                    com.bumptech.glide.e_2.d(addExpressAddressFragment, "请输入联系电话");
+                    com.bumptech.glide.UiHelpers.toast(addExpressAddressFragment, "请输入联系电话");
                     return;
                 }
                 // Requires 11 digits with a leading 1 and a second digit from 3 to 9.
@@ -107,7 +107,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 Regex regex = new Regex("^1[3-9]\\d{9}$");
                 if (!StringsKt.isBlank(phone) && phone.length() == 11 && regex.matches(phone)) {
                     if (details.length() == 0) {
-                        com.bumptech.glide.e_2.d(addExpressAddressFragment, "请输入详细地址");
+                        com.bumptech.glide.UiHelpers.toast(addExpressAddressFragment, "请输入详细地址");
                         return;
                     }
                     // Region and detail address are joined by a space, then trimmed. For example,
@@ -140,7 +140,7 @@ public final class AddressClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                com.bumptech.glide.e_2.d(addExpressAddressFragment, "请输入有效的手机号码");
+                com.bumptech.glide.UiHelpers.toast(addExpressAddressFragment, "请输入有效的手机号码");
                 return;
             }
         }

@@ -45,7 +45,7 @@ class CityPickerCallback private constructor(
                 val longitude = extra as Double
                 // This is the same zero check as in submitAddress, so 0.0 is never saved.
                 if (latitude == 0.0 || longitude == 0.0) {
-                    com.bumptech.glide.e_2.d(fragment, "该地址无法自动定位，请点击地图选择精确位置")
+                    com.bumptech.glide.UiHelpers.toast(fragment, "该地址无法自动定位，请点击地图选择精确位置")
                 } else {
                     fragment.saveAddress(
                         firstValue as String,

@@ -32,7 +32,7 @@ class SelectMapLauncher(
                 intent.putExtras(bundle)
                 fragment.startActivity(intent, null)
             }
-            else -> com.bumptech.glide.e_2.d(fragment, "您拒绝了定位权限，无法显示当前位置信息。")
+            else -> com.bumptech.glide.UiHelpers.toast(fragment, "您拒绝了定位权限，无法显示当前位置信息。")
         }
     }
 }

@@ -4,7 +4,7 @@ import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.MapLocation
 
 /** Lists the places a text search found, with their distance from the current location, and selects the first. */
@@ -12,7 +12,7 @@ class PoiSearchCallback(private val fragment: SelectMapFragment) : PoiSearch.OnP
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         val pois = result?.pois
         if (rCode != AMapException.CODE_AMAP_SUCCESS || pois.isNullOrEmpty()) {
-            e_2.d(fragment, "没有找到相关地点")
+            UiHelpers.toast(fragment, "没有找到相关地点")
             return
         }
         val list = pois.map { poi ->

@@ -6,7 +6,7 @@ import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.MapLocation
 
 class RegeocodeListener2(
@@ -68,7 +68,7 @@ class RegeocodeListener2(
             }
 
         } else {
-            e_2.d(fragment, "")
+            UiHelpers.toast(fragment, "")
         }
     }
 

@@ -9,19 +9,19 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtils
 
 /** Project helpers: toasts, and opening the inquiry page. */
-object e_2 {
+object UiHelpers {
     /** A short toast in the owner's context; an empty text shows nothing. */
     @JvmStatic
-    fun d(owner: LifecycleOwner, text: String) = e(ContextUtils.getContext(owner), text)
+    fun toast(owner: LifecycleOwner, text: String) = toastIn(ContextUtils.getContext(owner), text)
 
     @JvmStatic
-    fun e(context: Context, text: String) {
+    fun toastIn(context: Context, text: String) {
         if (text.isNotEmpty()) Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     /** Opens the inquiry page (phone's last 4 digits) for the tracking number keyword. */
     @JvmStatic
-    fun c(owner: LifecycleOwner, keyword: String) {
+    fun openInquiry(owner: LifecycleOwner, keyword: String) {
         val bundle = Bundle()
         bundle.putSerializable("fragmentClass", "com.caldano.kdwlsc.module.home.search.inquiry.InquiryFragment")
         bundle.putString("input", keyword)
