@@ -677,7 +677,7 @@ public class DialogSelectOnjectInfoBindingImpl extends DialogSelectOnjectInfoBin
             TextViewBindingAdapter.setTextWatcher(this.mboundView21, null, null, mCallback6, mboundView21androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            com.bumptech.glide.d.e(this.btnSwitch, btnSwitchDrawable, null);
+            com.bumptech.glide.ImageBinding.load(this.btnSwitch, btnSwitchDrawable, null);
             // The visibility applied here is always the one derived from btnStatus, because the
             // derivation and this block share the 0x301 mask.
             BindingUtils.bindVisibility(switchLayoutVisibility, this.mboundView18);

@@ -591,7 +591,7 @@ public class DialogSelectOnjectInfoCityBindingImpl extends DialogSelectOnjectInf
             TextViewBindingAdapter.setTextWatcher(this.mboundView21, null, null, mCallback12, mboundView21androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            com.bumptech.glide.d.e(this.btnSwitch, ViewModelBtnStatusViewAndroidDrawableDrawable, null);
+            com.bumptech.glide.ImageBinding.load(this.btnSwitch, ViewModelBtnStatusViewAndroidDrawableDrawable, null);
             BindingUtils.applyVisibility(ViewModelBtnStatusViewVISIBLEViewGONE, this.mboundView18);
         }
         if ((dirtyFlags & 0x304L) != 0) {

@@ -161,7 +161,7 @@ public class ItemParcelBindingImpl extends ItemParcelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All six views are refreshed together, because item has one dirty bit for all of
             // them.
-            com.bumptech.glide.d.e(this.mboundView1, itemImage, null);
+            com.bumptech.glide.ImageBinding.load(this.mboundView1, itemImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTypeName2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTracking);

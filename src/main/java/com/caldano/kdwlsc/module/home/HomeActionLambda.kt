@@ -131,7 +131,7 @@ class UiActionHandler(
                         userLayout.resetUserInfo()
                         Unit
                     } else {
-                        com.bumptech.glide.d.e(
+                        com.bumptech.glide.ImageBinding.load(
                             userLayout.avatarView,
                             userInfo.avatar,
                             ContextCompat.getDrawable(
