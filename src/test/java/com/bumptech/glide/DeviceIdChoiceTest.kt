@@ -21,13 +21,13 @@ class DeviceIdChoiceTest {
         DeviceIdHolder.provider = null
         val app = object : BaseApplication() {}
         val first = ResultCallback(0)
-        f_2.c(app, first)
+        AppHelpers.requestDeviceId(app, first)
         val chosen = DeviceIdHolder.provider
         assertTrue(chosen is ResultCallback)
         assertNull(first.id)
         assertNotNull(first.error)
 
-        f_2.c(app, ResultCallback(0))
+        AppHelpers.requestDeviceId(app, ResultCallback(0))
         assertSame(chosen, DeviceIdHolder.provider)
     }
 }

@@ -20,7 +20,7 @@ import androidx.core.net.toUri
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppHelpers
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.caldano.kdwlsc.R
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -193,7 +193,7 @@ fun View.isVisible(show: Boolean) {
 fun RadioButton.bindRbPadding(@IdRes radioId: Int?) {
     // A null radioId never equals an id, so the button gets the 46 padding.
     val rb = (radioId == this.id)
-    val px = f_2.b(if (rb) 28 else 46)
+    val px = AppHelpers.dpToPx(if (rb) 28 else 46)
     setPadding(px, 0, px, 0)
 }
 

@@ -3,7 +3,7 @@ package com.caldano.kdwlsc.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppHelpers
 import com.caldano.kdwlsc.databinding.FragmentHomeBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,8 +18,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.run {
-            // Uses one span, with spacing 10 passed through f_2.b and no edge spacing.
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(1, f_2.b(10), false))
+            // Uses one span, with spacing 10 passed through AppHelpers.dpToPx and no edge spacing.
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(1, AppHelpers.dpToPx(10), false))
         }
         binding.onItemClick = ParcelItemClickListener(this, 0)
         // These observers are tied to the view lifecycle, so they detach when the view is

@@ -1,7 +1,7 @@
 package com.caldano.kdwlsc.module.home
 
 import com.bumptech.glide.UiHelpers
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppHelpers
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 class QueryTrackingCoroutine(private val fragment: HomeFragment, private val keyword: String, private val phoneLast4: String?) {
@@ -19,7 +19,7 @@ class QueryTrackingCoroutine(private val fragment: HomeFragment, private val key
     if (trackingData == null) {
       UiHelpers.toast(fragment, "访问错误")
     } else {
-      f_2.e(fragment, trackingData)
+      AppHelpers.openDetails(fragment, trackingData)
     }
   }
 }

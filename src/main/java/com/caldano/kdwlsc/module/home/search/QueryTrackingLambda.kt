@@ -34,7 +34,7 @@ suspend fun SearchFragment.queryTracking(keyword: String, phoneLast4: String?) {
             // Binding happens before saving and leaving, then the activity is finished on success.
             showTracking(tracking, phoneLast4)
             saveParcelRecord().join()
-            com.bumptech.glide.f_2.e(this, tracking)
+            com.bumptech.glide.AppHelpers.openDetails(this, tracking)
             requireActivity().finish()
         }
     }

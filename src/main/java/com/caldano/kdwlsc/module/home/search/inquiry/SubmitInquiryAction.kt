@@ -2,7 +2,7 @@ package com.caldano.kdwlsc.module.home.search.inquiry
 
 import androidx.lifecycle.viewModelScope
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppHelpers
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.data.db.entity.SearchKeywordRecord
 
@@ -34,7 +34,7 @@ class SubmitInquiryAction(
         // The save is awaited, so the code below runs after it completes.
         viewModel.viewModelScope.launch { viewModel.saveKeywordRecordLambda(record) }.join()
 
-        f_2.e(fragment, tracking)
+        AppHelpers.openDetails(fragment, tracking)
         fragment.viewModelLazy.expressNoDataLiveData.value = false
         // Runs last, so the result and flag are set before the screen closes.
         fragment.requireActivity().finish()

@@ -31,7 +31,7 @@ import uiversion.UiVersionProvider
 import vendorid.VendorIdProvider
 import java.lang.reflect.InvocationTargetException
 
-abstract class f_2 : i_2 {
+abstract class AppHelpers : HelperHolder {
     companion object {
         @JvmField
         var a = false
@@ -40,7 +40,7 @@ abstract class f_2 : i_2 {
         var b = false
 
         @JvmStatic
-        fun a(view: View): View? {
+        fun findToolbar(view: View): View? {
             // This is a depth-first search in child index order that returns the first Toolbar, or
             // a subclass of it. The view passed in is never returned itself, and a non-ViewGroup
             // yields null.
@@ -51,7 +51,7 @@ abstract class f_2 : i_2 {
                     if (Toolbar::class.java.isInstance(child)) {
                         return child
                     } else if (child is ViewGroup) {
-                        val found = a(child)
+                        val found = findToolbar(child)
                         if (found != null) {
                             return found
                         }
@@ -62,7 +62,7 @@ abstract class f_2 : i_2 {
         }
 
         @JvmStatic
-        fun b(dp: Int): Int {
+        fun dpToPx(dp: Int): Int {
             // Converts dp to px using the app context's density and truncates toward zero, e.g. 10
             // dp at density 2.75 gives 27.5, which becomes 27.
             return TypedValue.applyDimension(
@@ -73,7 +73,7 @@ abstract class f_2 : i_2 {
         }
 
         @JvmStatic
-        fun c(application: BaseApplication, callback: ResultCallback) {
+        fun requestDeviceId(application: BaseApplication, callback: ResultCallback) {
             // The selected provider is cached in DeviceIdHolder, so vendor detection runs only on
             // the first call. Later calls reuse the cached provider, even one that reported
             // unsupported.
@@ -235,7 +235,7 @@ abstract class f_2 : i_2 {
 
 
         @JvmStatic
-        fun d(className: String) {
+        fun loadGlideModule(className: String) {
             var generatedModuleClass: Class<*>
             try {
                 generatedModuleClass = Class.forName(className)
@@ -247,26 +247,26 @@ abstract class f_2 : i_2 {
             val generatedModule: Any
             try {
                 // This needs an accessible no-argument constructor. Any reflective failure is
-                // rethrown by f with the class name attached.
+                // rethrown by failToInstantiate with the class name attached.
                 generatedModule = generatedModuleClass.getDeclaredConstructor().newInstance()
             } catch (e: InstantiationException) {
-                f(generatedModuleClass, e)
+                failToInstantiate(generatedModuleClass, e)
             } catch (e: IllegalAccessException) {
-                f(generatedModuleClass, e)
+                failToInstantiate(generatedModuleClass, e)
             } catch (e: NoSuchMethodException) {
-                f(generatedModuleClass, e)
+                failToInstantiate(generatedModuleClass, e)
             } catch (e: InvocationTargetException) {
-                f(generatedModuleClass, e)
+                failToInstantiate(generatedModuleClass, e)
             }
             throw RuntimeException("Expected instanceof GlideModule, but found: $generatedModule")
         }
 
         /**
-         * Declared as returning Nothing, so the catch branches in d never complete normally. That
+         * Declared as returning Nothing, so the catch branches in loadGlideModule never complete normally. That
          * lets the compiler treat generatedModule as assigned after the try.
          */
         @JvmStatic
-        fun f(
+        fun failToInstantiate(
             exceptionClass: Class<*>,
             e: ReflectiveOperationException
         ): Nothing {
@@ -277,7 +277,7 @@ abstract class f_2 : i_2 {
         }
 
         @JvmStatic
-        fun e(lifecycleOwner: LifecycleOwner, tracking: Tracking) {
+        fun openDetails(lifecycleOwner: LifecycleOwner, tracking: Tracking) {
             // bundleOf throws IllegalArgumentException if Tracking's runtime type is not one a
             // Bundle can hold.
             val args = bundleOf(

@@ -1,0 +1,4 @@
+package com.bumptech.glide
+
+/** The common type of the app's helper holders (AppHelpers). */
+interface HelperHolder
