@@ -94,10 +94,10 @@ class SelectMapFragment : Hilt_SelectMapFragment<FragmentSelectMapBinding>() {
         LocationManager().start()
     }
 
-    /** Lists the places around the point through [RegeocodeListener2]. */
+    /** Lists the places around the point through [RegeocodeListener]. */
     fun searchNearby(latLng: LatLng) {
         val search = GeocodeSearch(requireContext())
-        search.setOnGeocodeSearchListener(RegeocodeListener2(this, latLng))
+        search.setOnGeocodeSearchListener(RegeocodeListener(this, latLng))
         search.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latLng.latitude, latLng.longitude), 3000f, GeocodeSearch.AMAP))
     }
 

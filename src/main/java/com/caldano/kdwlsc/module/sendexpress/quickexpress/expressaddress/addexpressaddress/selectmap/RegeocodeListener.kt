@@ -9,7 +9,7 @@ import com.amap.api.services.geocoder.RegeocodeResult
 import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.MapLocation
 
-class RegeocodeListener2(
+class RegeocodeListener(
     val fragment: SelectMapFragment,
     val latLng: LatLng
 ) : GeocodeSearch.OnGeocodeSearchListener {
