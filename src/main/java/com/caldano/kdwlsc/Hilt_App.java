@@ -12,7 +12,7 @@ import ad.callbacks.AdConfig;
 
 import app.res.AppComponent;
 import app.res.AppHiltEntryPoint;
-import app.res.ApplicationContextModule2;
+import app.res.AppComponentSupplier;
 
 import java.util.Optional;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_App extends BaseApplication
    * Created with the instance, so componentManager and generatedComponent work before onCreate.
    */
   public final ApplicationComponentManager           applicationComponentManager         =
-        new ApplicationComponentManager(new ApplicationContextModule2(0, this));
+        new ApplicationComponentManager(new AppComponentSupplier(0, this));
 
       @Override
       public final GeneratedComponentManager componentManager() {

@@ -9,12 +9,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Supplies the application component to ApplicationComponentManager. Kind 0 builds the app's
  * singleton component from the application and the app module.
  */
-public final class ApplicationContextModule2 implements ComponentSupplier {
+public final class AppComponentSupplier implements ComponentSupplier {
   public final int kind;
 
   public final Object target;
 
-  public ApplicationContextModule2(int kind, Object target) {
+  public AppComponentSupplier(int kind, Object target) {
     this.kind = kind;
     this.target = target;
   }
