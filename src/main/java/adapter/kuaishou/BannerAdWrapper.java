@@ -81,7 +81,7 @@ public final class BannerAdWrapper extends AbstractAdapter {
                 this.bannerAd = null;
             }
         } else if (i2 == 0x1fd3) {
-            // In async mode the llsid is read on the single shared executor and awaited for at
+            // In sync mode the llsid is read on the single shared executor and awaited for at
             // most 500 ms. A timeout or error returns null.
             if (this.host.syncMode) {
                 Future future = AppExecutors.submit(new MediaInfoCallable(this));

@@ -38,7 +38,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
             KsFeedAd ksFeedAd = (KsFeedAd) loop.next();
             if (ksFeedAd != null) {
                 FeedAdHolder feedHolder = new FeedAdHolder(holder, ksFeedAd, holder.adConfig, holder.function);
-                // In async mode, rendering is posted to the main thread as an ExposureTask rather
+                // In sync mode, rendering is posted to the main thread as an ExposureTask rather
                 // than run on the callback thread.
                 if (holder.syncMode) {
                     AppExecutors.postToMain(new ExposureTask(3, feedHolder));
