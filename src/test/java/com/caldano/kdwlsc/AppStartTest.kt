@@ -24,20 +24,20 @@ class AppStartTest {
 
     @Test
     fun splashGoesToMainWhoseTabsShowEachPageOnce() {
-        // J1: Hilt_App filled the injected fields before BaseApplication's onCreate ran
+        // Hilt_App filled the injected fields before BaseApplication's onCreate ran
         val app = RuntimeEnvironment.getApplication() as App
         assertTrue(app.adConfig is AdServiceImpl)
         assertTrue(app.primaryLoginPlugin.isPresent && app.secondaryLoginPlugin.isPresent)
         assertSame(app, App.instance2)
 
-        // J2: the splash goes on to MainActivity and closes
+        // the splash goes on to MainActivity and closes
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
-        // J3: Home first; each tab adds its page once and hides the others
+        // Home first; each tab adds its page once and hides the others
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
         val fm = main.supportFragmentManager

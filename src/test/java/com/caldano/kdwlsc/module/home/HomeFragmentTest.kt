@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The Home page: saved parcels by status (J5), re-query (J9), delete (J10), copy (J11), icon (J12). */
+/** The Home page: saved parcels by status, re-query, delete, copy, icon. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var home: HomeFragment

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J20: the same-city order, quoted from the two points and the goods, paid, then created. */
+/** The same-city order, quoted from the two points and the goods, paid, then created. */
 @RunWith(RobolectricTestRunner::class)
 class CityQuickOrderTest {
     private val sender = ExpressAddress(name = "张三", phone = "13900005678", address = "浙江省杭州市西湖区文三路2号", lat = 30.2800, lng = 120.1300)

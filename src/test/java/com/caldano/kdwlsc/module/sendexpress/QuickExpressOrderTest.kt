@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J19: the quick and big-item express order, from the form to the server's order and the finished page. */
+/** The quick and big-item express order, from the form to the server's order and the finished page. */
 @RunWith(RobolectricTestRunner::class)
 class QuickExpressOrderTest {
     private val sender = ExpressAddress(name = "张三", phone = "13900005678", address = "浙江省杭州市西湖区文三路2号")
@@ -103,7 +103,7 @@ class QuickExpressOrderTest {
         assertEquals("13800001234", order.recManMobile)
         assertEquals("zhongtong", order.kuaidicom)
 
-        // J21: the finished page shows its header
+        // the finished page shows its header
         val done = open<OrderFinishFragment>(finished!!)
         assertEquals("下单成功", AppTesting.find(done.binding.headerLayout, "下单成功")?.text)
     }

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the Send tab's slots open the big-item, same-city and quick forms, behind the reward ad for non-members; each form offers its companies. */
+/** The Send tab's slots open the big-item, same-city and quick forms, behind the reward ad for non-members; each form offers its companies. */
 @RunWith(RobolectricTestRunner::class)
 class SendSlotsTest {
     @org.junit.After

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Tracking a parcel: search (J6), the phone check (J7), details (J8) and the search history (J13). */
+/** Tracking a parcel: search, the phone check, details and the search history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     @Before

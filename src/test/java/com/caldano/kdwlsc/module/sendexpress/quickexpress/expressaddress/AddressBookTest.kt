@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The address book (J22), adding or editing an address (J23) and picking a place on the map (J24). */
+/** The address book, adding or editing an address and picking a place on the map. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
     private fun <T> withDao(block: suspend (com.caldano.kdwlsc.data.db.dao.ExpressAddressDao) -> T): T {
