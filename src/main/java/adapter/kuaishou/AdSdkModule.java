@@ -104,7 +104,6 @@ public final class AdSdkModule implements ValueSupplier {
         RequestParams params = new RequestParams();
         params.listener = new DefaultListener(0);
         params.priority = ReqPriority.NORMAL;
-        new HashMap<>(1);
         params.port = 443;
         params.url = str;
         params.listener = listener;
@@ -129,8 +128,6 @@ public final class AdSdkModule implements ValueSupplier {
                 throw new IllegalArgumentException("paramDTO can't be null or paramDTO.url can't be empty");
             }
         } catch (Exception e) {
-            e.getMessage();
-            e.getMessage();
             // Validation errors go to the handler's onError and are not thrown to the caller.
             handler.onError(e);
         }

@@ -16,7 +16,6 @@ import adconfig.AdConfig;
 import reflect.ReflectUtil;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
@@ -99,7 +98,6 @@ public final class BannerAdWrapper extends AbstractAdapter {
             // the ad does not support it, or the ad has been released.
             if (AdInfoUtil.supportsBid(this.bannerAd)) {
                 Map map = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
-                Objects.toString(map);
                 if (map != null) {
                     long c = AdInfoUtil.getEcpm(map);
                     long j = AdInfoUtil.getHighestLossEcpm(map);
@@ -111,7 +109,6 @@ public final class BannerAdWrapper extends AbstractAdapter {
             }
         } else if (i2 == 0x1fd0 && AdInfoUtil.supportsExposureFailed(this.bannerAd)) {
             Map map2 = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
-            Objects.toString(map2);
             if (map2 != null) {
                 int i3 = AdInfoUtil.getExposureCode(map2);
                 int i4 = AdInfoUtil.getWinEcpm(map2);

@@ -17,7 +17,6 @@ import reflect.ReflectUtil;
 import tasks.AdCallbackTask;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
@@ -128,7 +127,6 @@ public final class FullScreenVideoAdapter extends AbstractAdapter {
             // 8006, and an ad is held.
             if (AdInfoUtil.supportsBid(ksFullScreenVideoAd)) {
                 Map extraInfo = (Map) ReflectUtil.castOrDefault(values.get(8006), Map.class, null);
-                Objects.toString(extraInfo);
                 if (extraInfo != null) {
                     // Price and timestamp are both read from the same extras map.
                     long price = AdInfoUtil.getEcpm(extraInfo);
@@ -144,7 +142,6 @@ public final class FullScreenVideoAdapter extends AbstractAdapter {
             // ad is held. Win ecpm, ADN type and ADN name come from those extras.
             if (AdInfoUtil.supportsExposureFailed(ksFullScreenVideoAd)) {
                 Map extraInfo = (Map) ReflectUtil.castOrDefault(values.get(8006), Map.class, null);
-                Objects.toString(extraInfo);
                 if (extraInfo != null) {
                     int failCode = AdInfoUtil.getExposureCode(extraInfo);
                     int wcnp = AdInfoUtil.getWinEcpm(extraInfo);

@@ -37,7 +37,7 @@ public abstract class QueryInfoHelper {
 
             builder.setQueryInfo(qi);
         } catch (Throwable throwable) {
-            throwable.getMessage();
+            // a failed query leaves the builder without query info
         }
     }
 }

@@ -8,7 +8,6 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import app.ads.AdInfoUtil;
 import event.AdRequestUtil;
 
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -35,7 +34,6 @@ public final class SplashAdListener implements KsLoadManager.SplashScreenAdListe
 
     @Override
     public final void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
-        Objects.toString(ksSplashScreenAd);
         SplashScreenAdapter adapter = this.adapter;
         // A null ad is reported as error 80001, and no load notifications are sent.
         if (ksSplashScreenAd == null) {

@@ -16,7 +16,6 @@ import reflect.ReflectUtil;
 import tasks.AdCallbackTask;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
@@ -114,7 +113,6 @@ public final class SplashScreenAdapter extends AbstractAdapter {
                 // held.
                 if (AdInfoUtil.supportsBid(this.splashAd)) {
                     Map extraInfo = (Map) ReflectUtil.castOrDefault(values.get(8006), Map.class, null);
-                    Objects.toString(extraInfo);
                     if (extraInfo != null) {
                         long price = AdInfoUtil.getEcpm(extraInfo);
                         long timestamp = AdInfoUtil.getTimestamp(extraInfo);
@@ -130,7 +128,6 @@ public final class SplashScreenAdapter extends AbstractAdapter {
                 // ad is held.
                 if (AdInfoUtil.supportsExposureFailed(ksSplashScreenAd)) {
                     Map extraInfo = (Map) ReflectUtil.castOrDefault(values.get(8006), Map.class, null);
-                    Objects.toString(extraInfo);
                     if (extraInfo != null) {
                         int failCode = AdInfoUtil.getExposureCode(extraInfo);
                         int wcnp = AdInfoUtil.getWinEcpm(extraInfo);

@@ -70,7 +70,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 
@@ -698,7 +697,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
      */
     @Override
     public void onError(AdError adError) {
-        Objects.toString(adError);
         AdLog.tag();
         RewardVideoLoader loader = (RewardVideoLoader) target;
         if (loader.callback != null) {
@@ -716,7 +714,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
         // including any callback check, to NativeAdLoader.notifyError.
         switch (kind) {
             case 15: {
-                Objects.toString(error);
                 AdLog.tag();
                 NativeAdLoader loader = (NativeAdLoader) target;
                 if (loader.callback != null) {
@@ -729,7 +726,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
                 return;
             }
             case 16: {
-                Objects.toString(error);
                 AdLog.tag();
                 ExpressAddressDao_Impl loader = (ExpressAddressDao_Impl) target;
                 if (loader.callback != null) {
@@ -742,7 +738,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
                 return;
             }
             case 17: {
-                Objects.toString(error);
                 AdLog.tag();
                 InterstitialLoader loader = (InterstitialLoader) target;
                 if (loader.callback != null) {
@@ -755,13 +750,11 @@ public class AdDispatcher implements Function, ObjectConstructor,
                 return;
             }
             case 19: {
-                Objects.toString(error);
                 AdLog.tag();
                 NativeAdLoader.notifyError((NativeAdLoader) target, error);
                 return;
             }
             case 21: {
-                Objects.toString(error);
                 AdLog.tag();
                 BannerAdWrapper loader = (BannerAdWrapper) target;
                 if (loader.callback != null) {
@@ -801,7 +794,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
      */
     @Override
     public void onReward(Map<String, Object> map) {
-        Objects.toString(map);
         AdLog.tag();
         RewardVideoAd callback = ((RewardVideoLoader) target).ad;
         if (callback != null && callback.callback != null) {
@@ -863,8 +855,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
 
     @Override
     public void onVideoError(NativeExpressADView view, AdError error) {
-        Objects.toString(view);
-        Objects.toString(error);
         AdLog.tag();
         ExpressMediaHolder holder = (ExpressMediaHolder) target;
         if (holder.callback != null) {
@@ -918,7 +908,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
 
     @Override
     public void onVideoComplete(NativeExpressADView view) {
-        Objects.toString(view);
         AdLog.tag();
         ExpressMediaHolder holder = (ExpressMediaHolder) target;
         if (holder.callback != null) {
@@ -933,7 +922,6 @@ public class AdDispatcher implements Function, ObjectConstructor,
         // A null list sends nothing, even when a callback is set. An empty list sends an empty
         // item list.
         int currentKind = kind;
-        Objects.toString(adData);
         switch (currentKind) {
             case 15: {
                 if (adData != null) {
