@@ -36,7 +36,7 @@ public final class AdSdkModule implements ValueSupplier {
 
     public void init(Context context, ServiceHolder serviceHolder, ConfigReader configReader) {
         this.config = configReader;
-        boolean z = false;
+        boolean enabled = false;
         // The flag is on when "q_x_c" is the Integer 1, or failing that "wf_q_x_c" is. Any other
         // type or value leaves it off.
         if (configReader != null) {
@@ -53,11 +53,11 @@ public final class AdSdkModule implements ValueSupplier {
                 if (map != null) {
                     Object obj = map.get("q_x_c");
                     if (obj instanceof Integer && ((Integer) obj).intValue() == 1) {
-                        z = true;
+                        enabled = true;
                     } else {
                         Object obj2 = map.get("wf_q_x_c");
                         if (obj2 instanceof Integer && ((Integer) obj2).intValue() == 1) {
-                            z = true;
+                            enabled = true;
                         }
                     }
                 }
@@ -65,23 +65,23 @@ public final class AdSdkModule implements ValueSupplier {
                 // a malformed flag map leaves the flag off
             }
         }
-        this.enabled = z;
-        String str = "";
+        this.enabled = enabled;
+        String appName = "";
         // The appId comes from param 3 and a second string from param 8. Each is null when it is
         // absent or not a String.
-        String str2 = configReader != null && configReader.hasParams() ? (String) ReflectUtil.castOrDefault(configReader.params.get(3), String.class, null) : null;
+        String appId = configReader != null && configReader.hasParams() ? (String) ReflectUtil.castOrDefault(configReader.params.get(3), String.class, null) : null;
         if (configReader != null && configReader.hasParams()) {
-            str = (String) ReflectUtil.castOrDefault(configReader.params.get(8), String.class, null);
+            appName = (String) ReflectUtil.castOrDefault(configReader.params.get(8), String.class, null);
         }
         try {
             // Only the context and the appId are required. The param-8 value may be null or empty.
-            if (context == null || str2 == null) {
+            if (context == null || appId == null) {
                 serviceHolder.onFailure("context or appId is empty");
                 return;
             }
             // Init runs on its own named thread so the caller is not blocked. serviceHolder is
             // passed on to it.
-            Thread thread = new Thread(new SdkInitRunnable(this, context, str2, str, serviceHolder, configReader));
+            Thread thread = new Thread(new SdkInitRunnable(this, context, appId, appName, serviceHolder, configReader));
             thread.setName("ks-init-thread");
             thread.start();
         } catch (Throwable th2) {
@@ -92,27 +92,26 @@ public final class AdSdkModule implements ValueSupplier {
     }
 
     /**
-     * Does nothing when there is no context or no network. Otherwise it queues a request for str
+     * Does nothing when there is no context or no network. Otherwise it queues a request for url
      * on HttpClient's executor, and the reply is handled through a main-looper ResponseHandler.
      */
-    public void onFailed(String str, ResponseListener listener, RequestOptions options) {
+    public void sendRequest(String url, ResponseListener listener, RequestOptions options) {
         Context context = (Context) this.context;
         if (context == null || !NetworkUtil.isAvailable(context)) {
             return;
         }
-        Context context2 = (Context) this.context;
         RequestParams params = new RequestParams();
         params.listener = new DefaultListener(0);
         params.priority = ReqPriority.NORMAL;
         params.port = 443;
-        params.url = str;
+        params.url = url;
         params.listener = listener;
         params.body = null;
         Looper mainLooper = Looper.getMainLooper();
-        boolean z = options.async;
-        ResponseHandler handler = new ResponseHandler(this, mainLooper, z, options, str, listener);
+        boolean async = options.async;
+        ResponseHandler handler = new ResponseHandler(this, mainLooper, async, options, url, listener);
         try {
-            if (context2 == null) {
+            if (context == null) {
                 throw new IllegalArgumentException("Invalid context argument");
             } else if (!TextUtils.isEmpty(params.url)) {
                 // Each request takes a new id from a counter shared by all callers.
@@ -120,7 +119,7 @@ public final class AdSdkModule implements ValueSupplier {
                 RequestTask task = new RequestTask();
                 task.id = incrementAndGet;
                 task.type = 1;
-                task.context = context2;
+                task.context = context;
                 task.params = params;
                 task.handler = handler;
                 HttpClient.executor.execute(task);
