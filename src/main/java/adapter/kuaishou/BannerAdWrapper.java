@@ -55,71 +55,71 @@ public final class BannerAdWrapper extends AbstractAdapter {
     }
 
     @Override
-    public <T> T call(int i2, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
         // Converts the ValueSet into a SparseArray so both entry points share applyFunction.
-        return (T) applyFunction(i2, AdapterValues.toSparseArray(valueSet), cls);
+        return (T) applyFunction(code, AdapterValues.toSparseArray(valueSet), cls);
     }
 
 
     @Override
-    public final Object applyFunction(int i2, SparseArray sparseArray, Class cls) {
+    public final Object applyFunction(int code, SparseArray sparseArray, Class cls) {
         // Unmatched requests get the default value for cls, as do requests that only act: 0x1fad,
         // 0x1fce and 0x1fd0.
-        String str = null;
-        if (i2 == 0x17c1) {
+        String llsid = null;
+        if (code == 0x17c1) {
             return this.adView;
         }
-        if (i2 == 0x1fb9) {
+        if (code == 0x1fb9) {
             return isReadyStatusForProto2(1, sparseArray, cls);
         }
         // Becomes true once 0x1fad has released the ad.
-        if (i2 == 0x1fb8) {
+        if (code == 0x1fb8) {
             return this.bannerAd == null;
-        } else if (i2 == 0x1fad) {
+        } else if (code == 0x1fad) {
             if (this.bannerAd != null) {
                 this.bannerAd = null;
             }
-        } else if (i2 == 0x1fd3) {
+        } else if (code == 0x1fd3) {
             // In sync mode the llsid is read on the single shared executor and awaited for at
             // most 500 ms. A timeout or error returns null.
             if (this.host.syncMode) {
                 Future future = AppExecutors.submit(new MediaInfoCallable(this));
                 try {
-                    str = (String) future.get(500, TimeUnit.MILLISECONDS);
+                    llsid = (String) future.get(500, TimeUnit.MILLISECONDS);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
             } else {
-                str = getLlsid();
+                llsid = getLlsid();
             }
-            return str;
-        } else if (i2 == 0x1fce) {
+            return llsid;
+        } else if (code == 0x1fce) {
             // Bid results arrive as a map at key 0x1f46. Nothing is sent when the map is missing,
             // the ad does not support it, or the ad has been released.
             if (AdInfoUtil.supportsBid(this.bannerAd)) {
                 Map map = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
                 if (map != null) {
-                    long c = AdInfoUtil.getEcpm(map);
-                    long j = AdInfoUtil.getHighestLossEcpm(map);
+                    long ecpm = AdInfoUtil.getEcpm(map);
+                    long highestLossEcpm = AdInfoUtil.getHighestLossEcpm(map);
                     KsBannerAd ksBannerAd = this.bannerAd;
                     if (ksBannerAd != null) {
-                        ksBannerAd.setBidEcpm(c, j);
+                        ksBannerAd.setBidEcpm(ecpm, highestLossEcpm);
                     }
                 }
             }
-        } else if (i2 == 0x1fd0 && AdInfoUtil.supportsExposureFailed(this.bannerAd)) {
+        } else if (code == 0x1fd0 && AdInfoUtil.supportsExposureFailed(this.bannerAd)) {
             Map map2 = (Map) ReflectUtil.castOrDefault(sparseArray.get(0x1f46), Map.class, null);
             if (map2 != null) {
-                int i3 = AdInfoUtil.getExposureCode(map2);
-                int i4 = AdInfoUtil.getWinEcpm(map2);
-                int i5 = AdInfoUtil.getAdnType(map2);
-                String p2 = AdInfoUtil.getAdnName(map2);
+                int exposureCode = AdInfoUtil.getExposureCode(map2);
+                int winEcpm = AdInfoUtil.getWinEcpm(map2);
+                int adnType = AdInfoUtil.getAdnType(map2);
+                String adnName = AdInfoUtil.getAdnName(map2);
                 if (this.bannerAd != null) {
                     AdExposureFailedReason adExposureFailedReason = new AdExposureFailedReason();
-                    adExposureFailedReason.setWinEcpm(i4);
-                    adExposureFailedReason.setAdnType(i5);
-                    adExposureFailedReason.setAdnName(p2);
-                    this.bannerAd.reportAdExposureFailed(i3, adExposureFailedReason);
+                    adExposureFailedReason.setWinEcpm(winEcpm);
+                    adExposureFailedReason.setAdnType(adnType);
+                    adExposureFailedReason.setAdnName(adnName);
+                    this.bannerAd.reportAdExposureFailed(exposureCode, adExposureFailedReason);
                 }
             }
         }
