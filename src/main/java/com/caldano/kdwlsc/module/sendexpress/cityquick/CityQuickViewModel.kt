@@ -55,6 +55,9 @@ class CityQuickViewModel(
     @JvmField val orderStatus = MutableLiveData("")
     @JvmField val optionalHint = MutableLiveData("选填")
 
+    /** The remark to send: null while the field is empty or still shows its "选填" placeholder. */
+    fun typedRemark(): String? = optionalHint.value?.takeIf { it.isNotEmpty() && it != "选填" }
+
     @JvmField val errorMessage = MutableLiveData<String>()
 
     @JvmField val estimatedFee = MutableLiveData("0")
@@ -181,7 +184,7 @@ class CityQuickViewModel(
                 weight = goodsCount.value ?: "1",
                 price = insuredValue.value ?: "100",
                 goods = listOf(SameCityGoods(goodsRemark.value?.takeIf { it.isNotBlank() }, categoryName(), 1)),
-                remark = optionalHint.value?.takeIf { it.isNotEmpty() && it != "选填" },
+                remark = typedRemark(),
                 orderType = if (pickupSlot.value.isNullOrBlank()) 0 else 2,
                 expectPickupTime = pickupSlot.value
             )

@@ -50,7 +50,7 @@ class SameCityPreOrderCall(
                     "sendManLat" to sLat,
                     "sendManLng" to sLng,
                     "weight" to weight,
-                    "remark" to viewModel.optionalHint.value?.takeIf { it.isNotEmpty() && it != "选填" },
+                    "remark" to viewModel.typedRemark(),
                     "orderType" to if (viewModel.pickupSlot.value.isNullOrBlank()) 0 else 2,
                     "expectPickupTime" to viewModel.pickupSlot.value,
                     "price" to price,
