@@ -1,5 +1,6 @@
 package com.caldano.kdwlsc
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -15,6 +16,7 @@ import com.caldano.kdwlsc.data.bean.ExpressOrderParam
 import com.caldano.kdwlsc.data.bean.ExpressOrderRequest
 import com.caldano.kdwlsc.data.net.AppApi
 import com.google.gson.Gson
+import com.hftn.commonbase.plugin.pay.PayPlugin
 import com.hftn.base.base.FragmentAttachActivity
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.runBlocking
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.Optional
 
 /** What the tests share: the app's server and an order on it, the pages as the app opens them, waiting, and the screen. */
 object AppTesting {
@@ -40,6 +43,12 @@ object AppTesting {
             ExpressOrderParam(kuaidiCom = com, recManName = "李四", recManPhone = "13800001234", recManPrintAddr = "上海市浦东新区1号",
                 sendManName = "张三", sendManPhone = "13900005678", sendManPrintAddr = "上海市黄浦区2号", weight = "1"))))
     }
+
+    /** A payment provider that notes each amount (in cents) it is asked for and starts no payment. */
+    fun payRecorder(amounts: MutableList<Int>): Optional<PayPlugin> =
+        Optional.of(object : PayPlugin {
+            override fun pay(activity: Activity, body: String, amount: Int) = null.also { amounts += amount }
+        })
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

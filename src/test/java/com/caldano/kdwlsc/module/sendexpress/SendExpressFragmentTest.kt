@@ -57,4 +57,18 @@ class SendExpressFragmentTest {
         assertEquals(8.0, PaidAmountCache.getPaidAmount(item.orderId, item.taskId, item.kuaidinum)!!, 0.001) // freight, no fix price set
         assertTrue(PayIdCache.getPayId(item.orderId, item.taskId, item.kuaidinum)!!.startsWith("pay_"))
     }
+
+    @Test
+    fun theFixPriceIsAddedInWholeCents() {
+        AppTesting.order("u-pay-cents", "zhongtong")
+        AppTesting.app.getSharedPreferences("app_config", 0).edit().putString("fix_price", "1.13").commit()
+        val f = page("u-pay-cents")
+        until("the orders") { f.viewModel.items.value?.isNotEmpty() == true }
+        val amounts = mutableListOf<Int>()
+        f.aliPayPlugin = AppTesting.payRecorder(amounts)
+
+        ExpressOrderCallback(f, 1).invoke(f.viewModel.items.value!!.single())
+        until("the payment") { amounts.isNotEmpty() }
+        assertEquals(listOf(913), amounts) // 8.0 + 1.13 is 9.129999999999999 as a double
+    }
 }

@@ -13,6 +13,7 @@ import com.hftn.commonbase.plugin.pay.PaymentStatus
 import com.caldano.kdwlsc.util.ExpressOrderHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Optional
 import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
@@ -56,7 +57,7 @@ class ExpressOrderFragment() :
             val totalPrice= tmpMoney
 
             showTipDialog("") { dialog ->
-                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).toInt())?.collect {
+                aliPayPlugin.getOrNull()?.pay(requireActivity(),if(isSettlementPay)"" else "", (BigDecimal(totalPrice.toString()) * 100.toBigDecimal()).setScale(0, RoundingMode.HALF_UP).toInt())?.collect {
                     when (it) {
                         is PaymentStatus.Success -> {
                             dialog.dismiss()
