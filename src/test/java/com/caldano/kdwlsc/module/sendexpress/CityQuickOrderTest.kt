@@ -1,6 +1,13 @@
 package com.caldano.kdwlsc.module.sendexpress
 
 import com.caldano.kdwlsc.AppTesting
+import java.net.ServerSocket
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Retrofit
+import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel
+import com.caldano.kdwlsc.data.net.AppApi
+import com.caldano.kdwlsc.R
+import androidx.lifecycle.SavedStateHandle
 import com.caldano.kdwlsc.AppTesting.api
 import com.caldano.kdwlsc.AppTesting.click
 import com.caldano.kdwlsc.AppTesting.dialogOf
@@ -116,5 +123,21 @@ class CityQuickOrderTest {
         page.viewModel.companyCode.value = "dada"
         click(page.requireView(), "提交订单")
         assertEquals("运费计算中，请稍后再试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aQuoteThatCannotReachTheServerSaysSo() {
+        val port = ServerSocket(0).use { it.localPort } // nothing listens here
+        val offline = Retrofit.Builder().baseUrl("http://${AppTesting.app.getString(R.string.server_host)}:$port/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
+        val vm = CityQuickViewModel(SavedStateHandle(), offline, AppTesting.app).apply {
+            goodsName.value = "文件"
+            senderRegion.value = sender.name; senderDistrict.value = sender.phone; senderAddressHint.value = sender.address
+            weightKg.value = "${sender.lat}"; receiverPhone.value = "${sender.lng}"
+            senderName.value = near.name; senderPhone.value = near.phone; receiverName.value = near.address
+            lengthInput.value = "${near.lat}"; widthInput.value = "${near.lng}"
+        }
+        vm.submitOrder()
+        until("the error") { ShadowToast.getTextOfLatestToast() != null }
     }
 }

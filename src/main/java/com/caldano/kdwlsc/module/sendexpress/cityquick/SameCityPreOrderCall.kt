@@ -4,6 +4,7 @@ import com.bumptech.glide.UiHelpers
 import com.caldano.kdwlsc.data.bean.SameCityGoods
 import com.google.gson.Gson
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 
 class SameCityPreOrderCall(
     private val viewModel: CityQuickViewModel,
@@ -73,6 +74,8 @@ class SameCityPreOrderCall(
                     UiHelpers.toastIn(viewModel.app, "" + (response.message ?: response.code.toString()))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                UiHelpers.toastIn(viewModel.app, "" + e.message)
             }
         }
     }
