@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import appcontext.AppContextProvider
 import callback.ResultCallback
+import com.bumptech.glide.module.GlideModule
 import com.caldano.kdwlsc.data.bean.Tracking
 import com.caldano.kdwlsc.util.SystemPropertyUtils
 import com.hftn.base.base.BaseApplication
@@ -235,7 +236,7 @@ abstract class AppHelpers : HelperHolder {
 
 
         @JvmStatic
-        fun loadGlideModule(className: String) {
+        fun loadGlideModule(className: String): GlideModule {
             var generatedModuleClass: Class<*>
             try {
                 generatedModuleClass = Class.forName(className)
@@ -258,7 +259,8 @@ abstract class AppHelpers : HelperHolder {
             } catch (e: InvocationTargetException) {
                 failToInstantiate(generatedModuleClass, e)
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $generatedModule")
+            return generatedModule as? GlideModule
+                ?: throw RuntimeException("Expected instanceof GlideModule, but found: $generatedModule")
         }
 
         /**
