@@ -22,13 +22,13 @@ public final class AddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 opens edit; any non-zero type goes to the delete handler.
+        // 0 opens edit; any non-zero type goes to the delete handler (the adapter's, as its rows call them).
         switch (this.type) {
             case 0:
-                ExpressAddressAdapter.VH.onEditButtonClicked(this.adapter, this.address, v);
+                if (this.adapter.getOnEditClick() != null) this.adapter.getOnEditClick().invoke(this.address);
                 return;
             default:
-                ExpressAddressAdapter.VH.onDeleteButtonClicked(this.adapter, this.address, v);
+                if (this.adapter.getOnDeleteClick() != null) this.adapter.getOnDeleteClick().invoke(this.address);
         }
     }
 }
