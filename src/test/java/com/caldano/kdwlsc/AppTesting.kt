@@ -16,8 +16,8 @@ import com.caldano.kdwlsc.data.bean.ExpressOrderParam
 import com.caldano.kdwlsc.data.bean.ExpressOrderRequest
 import com.caldano.kdwlsc.data.net.AppApi
 import com.google.gson.Gson
-import com.hftn.commonbase.plugin.pay.PayPlugin
 import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.commonbase.plugin.pay.PayPlugin
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail

@@ -1,13 +1,7 @@
 package com.caldano.kdwlsc.module.sendexpress
 
-import com.caldano.kdwlsc.AppTesting
-import java.net.ServerSocket
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.Retrofit
-import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel
-import com.caldano.kdwlsc.data.net.AppApi
-import com.caldano.kdwlsc.R
 import androidx.lifecycle.SavedStateHandle
+import com.caldano.kdwlsc.AppTesting
 import com.caldano.kdwlsc.AppTesting.api
 import com.caldano.kdwlsc.AppTesting.click
 import com.caldano.kdwlsc.AppTesting.dialogOf
@@ -15,11 +9,14 @@ import com.caldano.kdwlsc.AppTesting.nextStarted
 import com.caldano.kdwlsc.AppTesting.open
 import com.caldano.kdwlsc.AppTesting.pageOf
 import com.caldano.kdwlsc.AppTesting.until
+import com.caldano.kdwlsc.R
 import com.caldano.kdwlsc.data.bean.ExpressListRequest
 import com.caldano.kdwlsc.data.db.entity.ExpressAddress
+import com.caldano.kdwlsc.data.net.AppApi
 import com.caldano.kdwlsc.databinding.DialogSelectExpressCompanyBinding
 import com.caldano.kdwlsc.databinding.DialogSelectOnjectInfoCityBinding
 import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickFragment
+import com.caldano.kdwlsc.module.sendexpress.cityquick.CityQuickViewModel
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressaddress.ExpressAddressViewModel
 import com.caldano.kdwlsc.module.sendexpress.quickexpress.expressorder.orderfinish.OrderFinishFragment
 import com.hftn.base.base.login.LoginDefaultActivity
@@ -36,6 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.ServerSocket
 import java.util.Locale
 
 /** The same-city order, quoted from the two points and the goods, paid, then created. */
